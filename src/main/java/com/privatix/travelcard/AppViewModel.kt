@@ -1,0 +1,24 @@
+package com.privatix.travelcard
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.module.base.AhzyViewModel
+import unnamed.UserLocation
+
+/**
+ * Holds app-wide LiveData. MyApplication creates a single instance lazily and keeps it in
+ * appViewModel.
+ */
+class AppViewModel(app: Application) : AhzyViewModel(app) {
+    init {
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+    }
+
+    // 地区编码
+    val districtCode = MutableLiveData<String>("110101")
+
+    // 用户位置
+    val userLocation = MutableLiveData<UserLocation>()
+
+}

@@ -1,0 +1,21 @@
+package com.privatix.travelcard.data.net
+
+import android.app.Application
+import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import com.welsalia.common.AhzyApplication
+import httpclient.BaseRetrofitProvider
+import okhttp3.OkHttpClient
+import org.koin.java.KoinJavaComponent
+
+class RetrofitServiceProvider : BaseRetrofitProvider() {
+
+    override fun addInterceptors(builder: OkHttpClient.Builder) {
+        val interceptor = HttpLoggingInterceptor()
+        KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
+        builder.addInterceptor(interceptor)
+    }
+
+    val myApi: MyApi
+        get() = genRetrofitClient("http://api.wxbus163.cn").b(MyApi::class.java)
+}

@@ -1,0 +1,154 @@
+package com.privatix.travelcard.module.home_page
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.coroutine.CoroutineHelper
+import com.welsalia.base.util.ActivityNavigator
+import com.welsalia.common.module.base.FragmentClickListener
+import com.privatix.travelcard.R
+import com.privatix.travelcard.data.adapter.CardNameInputDialog
+import com.privatix.travelcard.data.adapter.ConfirmDialogHelper
+import com.privatix.travelcard.data.bean.NfcDataTable
+import com.privatix.travelcard.databinding.HomePageFragmentListBinding
+import com.privatix.travelcard.module.base.MYBaseListFragment
+import com.privatix.travelcard.module.home_page.nfc.UseCardFragment
+import com.privatix.travelcard.util.AdUtils
+import com.privatix.weathtq.module.utils.CityFlags
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.rainy.dialog.DialogFactory
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Acts as the view model's EmptyListener, so onEmpty is called when the card list is empty.
+ */
+class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, HomePageListViewModel, NfcDataTable>(),
+    HomePageListViewModel.EmptyListener {
+
+    override val mViewModel: HomePageListViewModel by viewModel()
+
+    /**
+     * Created once per fragment instance and returned by createAdapter.
+     */
+    private val pageAdapter = createPageAdapter<NfcDataTable>(2131558556)
+
+    // ── 列表项点击 ──────────────────────────────────────────────────────────────
+    override fun onItemClick(itemView: View, view: View, data: NfcDataTable, position: Int) {
+        when (view.id) {
+            R.id.btn_rename -> {
+                // The rename dialog receives the record and this fragment through
+                // RenameRecordAction.
+                DialogFactory.create(
+                    CardNameInputDialog(
+                        requireActivity(),
+                        1,
+                        "请输入卡片名",
+                        RenameRecordAction(data, this)
+                    )
+                ).show(requireActivity())
+            }
+            R.id.btn_delete -> {
+                // Cancel does nothing. Confirm runs DeleteRecordAction on this record.
+                ConfirmDialogHelper.show(
+                    requireActivity(),
+                    "删除提示!",
+                    "确认删除当前卡片么?",
+                    NoopAction,
+                    DeleteRecordAction(data, this)
+                )
+            }
+            else -> {
+                val navigator = ActivityNavigator(this)
+                // UseCardFragment has to read the record under the same "nfc_data_table" key.
+                navigator.putExtra("nfc_data_table", data)
+                ActivityNavigator.startFragment(navigator, UseCardFragment::class.java)
+            }
+        }
+    }
+
+    override fun getPageConfig() = super.getPageConfig().apply { layoutId = R.layout.item_nfc }
+
+    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
+        super.onViewInit(view, savedInstanceState)
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+
+        // The listener is set before initData, so an empty result during initial loading still
+        // reaches onEmpty.
+        mViewModel.emptyListener = this
+
+        mViewModel.initData()
+
+        topbar?.m("")
+
+        mViewModel.loadHomeWeather()
+
+        AdUtils.showAd(this, mViewBinding.adContainer, null, 6)
+
+
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads the list on every resume, so renames, deletions and changes made in
+        // UseCardFragment show up.
+        mViewModel.refresh()
+
+        mViewModel.apply {
+            // Reset to the default city on every resume. The check below then fires only while
+            // selectedPcaCode differs from the default, for example when it is still null.
+            pcaCode.value = CityFlags.DEFAULT_PCA
+
+            // 所选城市变化时重新请求
+            if (selectedPcaCode?.nameEx != pcaCode.value?.nameEx) {
+                // Recorded before the request, so later resumes do not send it again.
+                selectedPcaCode = pcaCode.value
+                val call = OnWeatherLoaded
+                val abnormal = OnWeatherAbnormal
+                val request = BaseViewModel.execute(this, WeatherRequest())
+                // Both the success and error handlers share OnWeatherAbnormal for the abnormal
+                // case.
+                CoroutineHelper.onSuccess(request, WeatherResultHandler(this, call, abnormal))
+                CoroutineHelper.onError(request, WeatherErrorHandler(abnormal))
+            }
+        }
+    }
+
+
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // A one-column vertical grid, which lays items out like a plain vertical list.
+        val loLayoutManager = GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
+        return loLayoutManager
+    }
+
+    // 禁用刷新
+    override fun enableRefresh() = false
+
+    // 禁用加载更多
+    override fun loadMoreType() = LoadMoreType.NONE
+
+    override fun createAdapter(): CommonAdapter<NfcDataTable> = pageAdapter
+
+    // 延迟 500ms 后为按钮设置点击事件
+    override fun onEmpty() {
+        launch {
+            // The delay gives the empty-state layout time to attach. If the view is gone, or the
+            // button is absent, no listener is set.
+            delay(500L)
+            view?.findViewById<QMUIRoundButton>(R.id.btn_auth)
+                ?.setOnClickListener(FragmentClickListener(this@HomePageListFragment, 1))
+        }
+
+    }
+
+}

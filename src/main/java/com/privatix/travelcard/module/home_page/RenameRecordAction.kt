@@ -1,0 +1,15 @@
+package com.privatix.travelcard.module.home_page
+
+import com.privatix.travelcard.data.bean.NfcDataTable
+
+private class RenameRecordAction(
+    private val table: NfcDataTable,
+    private val fragment: HomePageListFragment
+) : (String) -> Unit {
+    override fun invoke(et: String) {
+        // Saves before refreshing so the reloaded list shows the new name.
+        table.name = et
+        table.save()
+        fragment.viewModel.refresh()
+    }
+}

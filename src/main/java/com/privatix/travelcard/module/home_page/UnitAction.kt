@@ -1,0 +1,8 @@
+package com.privatix.travelcard.module.home_page
+
+/**
+ * Stateless callback; invoking it has no effect at all.
+ */
+private object UnitAction : () -> Unit {
+    override fun invoke() { }
+}

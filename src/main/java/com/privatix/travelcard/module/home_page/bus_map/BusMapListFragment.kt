@@ -1,0 +1,278 @@
+package com.privatix.travelcard.module.home_page.bus_map
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.maps.AMap
+import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.model.BitmapDescriptorFactory
+import com.amap.api.maps.model.CameraPosition
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.MarkerOptions
+import com.privatix.travelcard.MyApplication
+import com.privatix.travelcard.R
+import com.privatix.travelcard.data.bean.BusLineBean
+import com.privatix.travelcard.data.bean.BusMapBean
+import com.privatix.travelcard.databinding.BusMapFragmentListBinding
+import com.privatix.travelcard.module.base.MYBaseListFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.viewmodel.ext.android.viewModel
+import timber.log.Timber
+
+class BusMapListFragment : MYBaseListFragment() {
+
+    companion object {
+        const val initialIndex: Int = 0
+    }
+
+    /**
+     * Valid only once mViewBinding exists. The first access is in onViewCreated2.
+     */
+    private val mapLazy = lazy { (mViewBinding as BusMapFragmentListBinding).mapView.map }
+    val map: AMap by mapLazy
+
+    private val appViewModelLazy = lazy { MyApplication.instance.appViewModel }
+    private val appViewModel by appViewModelLazy
+
+    private val viewModelLazy = viewModel<BusMapListViewModel>()
+
+    override val viewModel: BusMapListViewModel by viewModelLazy
+
+    /**
+     * The full station list comes from initData, so paging is turned off.
+     */
+    override fun isLoadMoreEnabled(): Boolean = false
+
+    private val adapterLazy =
+        lazy {
+            BusMapListAdapter(
+                this,
+                diffCallback,
+            )
+        }
+
+    private val mAdapter by adapterLazy
+
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun getAdapter(): CommonAdapter<BusMapBean> {
+        return mAdapter
+    }
+
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
+        (mViewBinding as BusMapFragmentListBinding).lifecycleOwner = viewLifecycleOwner
+        (mViewBinding as BusMapFragmentListBinding).page = this@BusMapListFragment
+        (mViewBinding as BusMapFragmentListBinding).viewModel = viewModel
+        viewModel.initData()
+        topBar?.m("")
+        (mViewBinding as BusMapFragmentListBinding).mapView.onCreate(savedInstanceState)
+        // This runs after mapView.onCreate has been given the saved state, so the UI settings
+        // below apply to a map that already exists.
+        val mapUi = map.uiSettings
+        mapUi?.let {
+            // 关闭旋转手势
+            it.isRotateGesturesEnabled = false
+            // 缩放控件位置
+            it.zoomPosition = 2
+            // 显示我的定位按钮
+            it.isMyLocationButtonEnabled = true
+            // 关闭指南针
+            it.isCompassEnabled = false
+            // 比例尺按钮
+            it.isScaleControlsEnabled = false
+            // 缩放控件
+            it.isZoomControlsEnabled = false
+        }
+        // logo位置
+        (mViewBinding as BusMapFragmentListBinding).mapView.map.uiSettings.setLogoPosition(0)
+        (mViewBinding as BusMapFragmentListBinding).mapView.map.uiSettings.setLogoBottomMargin(1100)
+        //获取AppViewModel的定位信息
+        appViewModel.userLocation.observe(
+            this,
+            Observer {
+                // 移动到指定位置
+                map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(it, 17f, 0f, 0f)))
+            },
+        )
+        // The fix goes into the app-level userLocation LiveData instead of moving the camera here.
+        // The observer above then moves the camera to that point at zoom 17.
+        val locationListener: (AMapLocation) -> Unit =
+            { location ->
+                // 构造当前位置的经纬度对象
+                appViewModel.userLocation.value = LatLng(location.latitude, location.longitude)
+            }
+        // 单次定位，只处理第一次结果
+        var isLocated = false
+        // Single-shot location. The client keeps running until the first fix, and isLocated drops
+        // any callbacks that arrive after stopLocation.
+        val client = AMapLocationClient(MyApplication.instance)
+        client.setLocationListener { location ->
+            if (!isLocated) {
+                isLocated = true
+                // The client is stopped before the fix is published, so only one location is
+                // written to userLocation.
+                client.stopLocation()
+                locationListener(location)
+            }
+        }
+        client.startLocation()
+
+        //获取viewModel的markers动态更新地图
+        viewModel.busMaps.observe(
+            viewLifecycleOwner,
+            Observer {
+                // An empty list adds no markers. Any non-empty emission goes through every entry
+                // again.
+                if (it.isNotEmpty()) {
+                    //创建完加载市区的站点
+                    lifecycleScope.launch {
+                        // Marker views are inflated and rendered on Dispatchers.Default. The work
+                        // runs inside lifecycleScope, so it is cancelled with the fragment.
+                        withContext(Dispatchers.Default) {
+                            for ((index, i) in it.withIndex()) {
+                                // Only entries with isLocalDelete == 0 get a marker.
+                                if (i.isLocalDelete == 0) {
+                                    // A null markers list still produces a marker, titled as
+                                    // having 0 lines. Otherwise the title counts the entries, so a
+                                    // station with 3 markers reads "name (3条线路)".
+                                    if (i.markers != null) {
+                                        map.addMarker(
+                                            MarkerOptions()
+                                                .position(
+                                                    LatLng(
+                                                        i.latitude,
+                                                        i.longitude,
+                                                    ),
+                                                )
+                                                .title("${i.stationName} (${i.markers!!.size}条线路)")
+                                                .icon(
+                                                    BitmapDescriptorFactory.fromView(
+                                                        layoutInflater.inflate(
+                                                            R.layout.marker_item,
+                                                            null,
+                                                            false,
+                                                        ).also { view ->
+                                                            val layoutParams =
+                                                                LinearLayout.LayoutParams(
+                                                                    LinearLayout.LayoutParams.MATCH_PARENT,
+                                                                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                                                                )
+                                                            // The heng row is set to full width and centred
+                                                            // vertically before fromView renders the whole view
+                                                            // into a bitmap icon.
+                                                            layoutParams.gravity = Gravity.CENTER_VERTICAL
+                                                            view.findViewById<LinearLayout>(R.id.heng).layoutParams =
+                                                                layoutParams
+                                                        },
+                                                    ),
+                                                ),
+                                        )
+                                    } else {
+                                        // This has the same icon as the branch above. Only the
+                                        // title differs.
+                                        map.addMarker(
+                                            MarkerOptions()
+                                                .position(
+                                                    LatLng(
+                                                        i.latitude,
+                                                        i.longitude,
+                                                    ),
+                                                )
+                                                .title("${i.stationName} (0条线路)")
+                                                .icon(
+                                                    BitmapDescriptorFactory.fromView(
+                                                        layoutInflater.inflate(
+                                                            R.layout.marker_item,
+                                                            null,
+                                                            false,
+                                                        ).also { view ->
+                                                            val layoutParams =
+                                                                LinearLayout.LayoutParams(
+                                                                    LinearLayout.LayoutParams.MATCH_PARENT,
+                                                                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                                                                )
+                                                            layoutParams.gravity = Gravity.CENTER_VERTICAL
+                                                            view.findViewById<LinearLayout>(R.id.heng).layoutParams =
+                                                                layoutParams
+                                                        },
+                                                    ),
+                                                ),
+                                        )
+                                    }
+                                }
+                            }
+                            // This logs once, after every entry has been processed.
+                            Timber.tag("myTag").d("markers更新成功")
+                        }
+                    }
+                }
+            },
+        )
+        // This is read after the map has been created from mapView.
+        viewModel.errorMessage.value = map.mapContentApprovalNumber
+    }
+
+    override fun onItemChildClick(
+        itemView: View,
+        view: View,
+        data: BusMapBean,
+        position: Int,
+    ) {
+        when (view.id) {
+            R.id.gengduo -> {
+                // openStatus must be non-null here. True means this row's line list is already
+                // expanded, so the click collapses it.
+                if (data.openStatus.value!!) {
+                    data.openStatus.value = false
+                    viewModel.loading.value = false
+                    mAdapter.notifyItemChanged(position)
+                    // The slide panel is opened only when it is not already open.
+                    if (!(mViewBinding as BusMapFragmentListBinding).slide.isSlide) (mViewBinding as BusMapFragmentListBinding).slide.open()
+                } else {
+                    // Collapsed rows fetch their lines first and expand only inside the callback.
+                    viewModel.showLoading("正在查询中,请稍后...")
+                    // busLineList is set before openStatus and before notifyItemChanged. The
+                    // rebind then submits the fetched lines to the nested list.
+                    viewModel.searchBusLines(data.busLineBean) { busLines ->
+                        data.busLineList.value = busLines
+                        data.openStatus.value = true
+                        viewModel.loading.value = true
+                        mAdapter.notifyItemChanged(position)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * This opens the line map for one line of the station at platformPosition. The station name is
+     * read from dataList when the action runs, not when it is built, and lineFilter must be
+     * non-null at that time.
+     */
+    class BusLineSelectAction(
+        private val outer: BusMapListFragment,
+        private val platformPosition: Int,
+        private val busLineBean: BusLineBean,
+    ) : () -> Unit {
+        override fun invoke() {
+            LineMapListFragment.start(
+                outer,
+                outer.viewModel.dataList[platformPosition].stationName,
+                busLineBean,
+                outer.viewModel.lineFilter.value!!,
+            )
+        }
+    }
+}

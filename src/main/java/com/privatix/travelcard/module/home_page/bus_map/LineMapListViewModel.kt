@@ -1,0 +1,104 @@
+package com.privatix.travelcard.module.home_page.bus_map
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.util.CodesUtils
+import com.privatix.travelcard.data.bean.BusLineBean
+import com.privatix.travelcard.data.bean.BusPositionBean
+import com.privatix.travelcard.data.bean.BusesRes
+import com.privatix.travelcard.data.bean.LineMapBean
+import com.privatix.travelcard.data.bean.Lineinfo
+import com.privatix.travelcard.data.bean.Station
+import com.privatix.travelcard.data.net.BusDataResult
+import com.privatix.travelcard.data.net.MyApi
+import com.privatix.travelcard.module.base.MYBaseListViewModel
+import com.squareup.moshi.Moshi
+import org.koin.java.KoinJavaComponent
+
+class LineMapListViewModel(app: Application, myApi: MyApi, bundle: Bundle) : MYBaseListViewModel<LineMapBean>(app) {
+    val api: MyApi = myApi
+
+    val loading = MutableLiveData<Boolean>(false)
+
+    val refreshing = MutableLiveData<Boolean>(false)
+
+    val stationName: String? = bundle.getString("station_name")
+
+    val busLine: BusLineBean? = bundle.getParcelable("bus_line_bean")
+
+    val cityCode: String? = bundle.getString("city_code")
+
+    val busDataResult = MutableLiveData<BusDataResult>()
+
+    val lineInfo = MutableLiveData<Lineinfo>()
+
+    val stations = MutableLiveData<List<Station>>()
+
+    val buses = MutableLiveData<List<BusesRes>>()
+
+    val reversed = MutableLiveData<Boolean>(false)
+
+    val lineMapBeans = ArrayList<LineMapBean>()
+
+    override fun buildLineMapBeans(): List<LineMapBean> {
+        val reversed = reversed.value == true
+
+        // Yields an empty list when there is no result or no station list. When reversed, the copy
+        // is flipped and the stored result keeps its order.
+        val stationList = busDataResult.value?.returl_list?.let { position ->
+            if (reversed) {
+                position.stations?.reversed()
+            } else {
+                position.stations
+            }
+        } ?: return emptyList()
+
+        // 2 marks the searched station, 0 the first stop, 1 the last stop, -1 any other stop
+        return stationList.mapIndexed { index, station ->
+            val isSearched = station.bus_staname?.let { stationName?.contains(it) == true } ?: false
+            // Index 0 is tested first, so a one-station line marks its stop as first (0), not last
+            // (1).
+            when {
+                // Substring match: a searched name "North Gate East" marks a station named "North
+                // Gate" as searched.
+                index == 0 -> LineMapBean(if (isSearched) 2 else 0, station.bus_staname)
+                // Compares against the unreversed list, which has the same length, so the last
+                // index matches in both directions.
+                busDataResult.value?.returl_list?.stations?.let { index == it.size - 1 } == true ->
+                    LineMapBean(if (isSearched) 2 else 1, station.bus_staname)
+                else -> LineMapBean(if (isSearched) 2 else -1, station.bus_staname)
+            }
+        }
+    }
+
+    fun fetchLineData() {
+        val secret = CodesUtils.md5("user@mail.example" + "YOUR_API_SECRET" + "rtbus")
+        // Throws if the bundle lacked "city_code" or "bus_line_bean".
+        val coroutine = execute {
+            api.getBusDataList(
+                "rtbus",
+                "user@mail.example",
+                cityCode!!,
+                busLine!!.bus_linestrid,
+                busLine.bus_linenum,
+                busLine.bus_staname,
+                secret
+            )
+        }
+        coroutine.onSuccess {
+            KoinJavaComponent.get(Moshi::class.java).adapter(BusPositionBean::class.java).toJson(it?.returl_list)
+            busDataResult.value = it
+            // Throws when lineinfo is absent. busDataResult is already set by then, while stations
+            // and buses keep their old values.
+            lineInfo.value = it?.returl_list?.lineinfo!!
+            stations.value = it.returl_list.stations
+            buses.value = it.returl_list.buses
+        }
+        coroutine.onError {
+            // Any error starts the whole request again at once, with no count or delay.
+            fetchLineData()
+            it.toString()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.privatix.travelcard.module.home_page.bus_map
+
+import com.amap.api.maps.AMap
+import com.amap.api.maps.model.Marker
+import com.privatix.travelcard.databinding.BusMapFragmentListBinding
+
+class MarkerClickHandler(private val fragment: BusMapListFragment) : AMap.OnMarkerClickListener{
+    override fun onMarkerClick(marker: Marker): Boolean {
+        // 滚动到选中点
+        fragment.l<BusMapFragmentListBinding>().recyclerView.scrollToPosition(marker.title.toInt())
+        fragment.viewModel.mapItems.forEach {
+            it.selectStatus.value = false
+        }
+        fragment.viewModel.mapItems[marker.title.toInt()].selectStatus.value = true
+        // Returning true consumes the click, so the map's default marker handling does not run.
+        return true
+    }
+}
