@@ -140,9 +140,9 @@ object AppModules {
     val apiModule = v4_2.d {
         val apiOptions = a(false)
         // Kind.Single means every view model asking for MyApi gets this one instance, so
-        // getMyApi() runs at most once per container.
+        // myApi is read at most once per container.
         val apiDefinition = xa.a_2(a, MyApi::class, {
-            RetrofitServiceProvider().getMyApi()
+            RetrofitServiceProvider().myApi
         }, Kind.Single, emptyList(), apiOptions)
         // Unlike the view-model entries, this definition is only passed to the first call and not
         // to ta.a_2.a.

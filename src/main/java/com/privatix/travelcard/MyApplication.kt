@@ -58,13 +58,13 @@ class MyApplication : b() {
 
     companion object {
         /**
-         * Set at the very start of i(), so it stays null until i() runs.
+         * Set at the very start of i(), so it is unset until i() runs.
          */
-        var instance2: MyApplication? = null
+        lateinit var instance: MyApplication
     }
 
     override fun i() {
-        instance2 = this
+        instance = this
 
         ServerConfig.scheme = "https"
         ServerConfig.host = "app-api.provider.example"

@@ -10,11 +10,11 @@ import com.privatix.travelcard.data.adapter.ViewBindingAdapters;
 import com.privatix.travelcard.module.home_page.nfc.AddNfcActivity;
 import com.privatix.travelcard.module.home_page.nfc.AddNfcViewModel;
 
-import bindingutil.ViewVisibilityUtils;
+import viewutil.ViewVisibilityUtils;
 
 import callback.ClickCallback;
 
-import clickbinding.ClickBindingAdapter;
+import clickadapter.ClickBindingAdapter;
 
 /**
  * Implements the click handler so the back button's click arrives at _internalCallbackOnClick.
@@ -162,7 +162,7 @@ public class ActivityAddNfcBindingImpl extends ActivityAddNfcBinding implements 
             ViewBindingAdapters.setDelay(this.mboundView1, 500L);
             ViewVisibilityUtils.setDimension(this.mboundView1, 500f);
             ViewVisibilityUtils.setDimension(this.mboundView3, 100f);
-            ClickBindingAdapter.setOnClick(this.mboundView4, mCallback6);
+            ClickBindingAdapter.bindClick(this.mboundView4, mCallback6);
         }
     }
     // callback impls

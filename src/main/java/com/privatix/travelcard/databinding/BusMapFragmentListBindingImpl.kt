@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bindingadapter.ClickBindingAdapter
+import clickadapter.ClickBindingAdapter
 import callback.ClickCallback
 import com.welsalia.base.util.ActivityNavigator
 import com.amap.api.maps.MapView
@@ -22,7 +22,7 @@ import com.privatix.travelcard.module.home_page.bus_map.BusMapListFragment
 import com.privatix.travelcard.module.home_page.bus_map.BusMapListViewModel
 import com.privatix.travelcard.module.home_page.bus_map.SearchBusListFragment
 import com.privatix.travelcard.view.SlideUpDownView
-import unnamed.MarkerClickHandler
+import util.StringUtils
 import viewutil.ViewVisibilityUtils
 
 open class BusMapFragmentListBindingImpl : BusMapFragmentListBinding, ClickCallback.ClickCallbackHandler {
@@ -78,7 +78,7 @@ open class BusMapFragmentListBindingImpl : BusMapFragmentListBinding, ClickCallb
    if ((dirtyFlags and 97L) != 0L) {
     val drawingReviewNumber = vm?.mDrawingReviewNumber
     updateLiveDataRegistration(0, drawingReviewNumber)
-    tvStr = MarkerClickHandler.concat("高德软件有限公司 审图号：", drawingReviewNumber?.value)
+    tvStr = StringUtils.concat("高德软件有限公司 审图号：", drawingReviewNumber?.value)
    }
    if ((dirtyFlags and 98L) != 0L) {
     val openStatusData = vm?.openStatus
@@ -104,17 +104,17 @@ open class BusMapFragmentListBindingImpl : BusMapFragmentListBinding, ClickCallb
    }
   }
   if ((dirtyFlags and 100L) != 0L) {
-   ViewVisibilityUtils.bindVisible(this.mboundView1, mboundView1Visible0)
+   ViewVisibilityUtils.setVisible(this.mboundView1, mboundView1Visible0)
   }
   if ((dirtyFlags and 98L) != 0L) {
-   ViewVisibilityUtils.bindVisible(this.mboundView2, mvm2Visible)
+   ViewVisibilityUtils.setVisible(this.mboundView2, mvm2Visible)
   }
   if ((dirtyFlags and 64L) != 0L) {
    ClickBindingAdapter.bindClick(this.mboundView3, this.mCallback1)
    ClickBindingAdapter.bindClick(this.mboundView5, this.mCallback2)
   }
   if ((dirtyFlags and 104L) != 0L) {
-   ViewVisibilityUtils.bindVisible(this.mboundView4, mboundView4Visible0)
+   ViewVisibilityUtils.setVisible(this.mboundView4, mboundView4Visible0)
   }
  }
 
@@ -239,16 +239,16 @@ open class BusMapFragmentListBindingImpl : BusMapFragmentListBinding, ClickCallb
       if (page != null) {
        // Collect every bus line of all map entries, then open the search list without duplicates
        val busBeanList = ArrayList<BusBean>()
-       page.getViewModel().busMapBeanList.map { bean: BusMapBean ->
+       page.viewModel.dataList.map { bean: BusMapBean ->
         bean.busLineBean.split(";").map { busBeanList.add(BusBean(it)) }
        }
        val busLineBeanList = ArrayList<BusBean>()
        busLineBeanList.addAll(busBeanList.toSet().toList())
-       val cityCode: String = page.getViewModel().cityCode.value!!
+       val cityCode: String = page.viewModel.lineFilter.value!!
        val navigator = ActivityNavigator(page)
-       navigator.withData("station_name", "公交线路查询")
-       navigator.withData("bus_line_bean_list", busLineBeanList)
-       navigator.withData("city_code", cityCode)
+       navigator.putExtra("station_name", "公交线路查询")
+       navigator.putExtra("bus_line_bean_list", busLineBeanList)
+       navigator.putExtra("city_code", cityCode)
        ActivityNavigator.startFragment(navigator, SearchBusListFragment::class.java)
       }
    }
@@ -261,11 +261,11 @@ open class BusMapFragmentListBindingImpl : BusMapFragmentListBinding, ClickCallb
   init {
    sIncludes = null
    sViewsWithIds = SparseIntArray()
-   sViewsWithIds.put(R.id.map, 7)
-   sViewsWithIds.put(com.google.android.material.R.id.slide, 8)
-   sViewsWithIds.put(R.id.rv_station_list, 9)
-   sViewsWithIds.put(R.id.swipe, 10)
-   sViewsWithIds.put(R.id.rv_station_record, 11)
+   sViewsWithIds.put(R.id.mapView, 7)
+   sViewsWithIds.put(R.id.slide, 8)
+   sViewsWithIds.put(R.id.ll_container, 9)
+   sViewsWithIds.put(R.id.refreshLayoutView, 10)
+   sViewsWithIds.put(R.id.recyclerView, 11)
   }
  }
 }

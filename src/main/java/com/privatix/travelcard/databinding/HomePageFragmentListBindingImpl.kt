@@ -140,7 +140,7 @@ class HomePageFragmentListBindingImpl private constructor(bindingComponent: Data
                     if (!ListUtils.contains(requested, "android.permission.ACCESS_FINE_LOCATION")) {
                         requested.add("android.permission.ACCESS_FINE_LOCATION")
                     }
-                    builder.request(PermissionResultCallback(EmptyAction.INSTANCE, page, success, null))
+                    builder.request(PermissionResultCallback(EmptyAction, page, success, null))
                 }
             }
             4 -> {
@@ -173,7 +173,7 @@ class HomePageFragmentListBindingImpl private constructor(bindingComponent: Data
         if (dirtyFlags and 111 != 0L) {
             // 97 is 64|32|1: a full rebind, a new view model, or a new hour value.
             if (dirtyFlags and 97 != 0L) {
-                val hour = homePageListViewModel?.hour
+                val hour = homePageListViewModel?.currentHour
                 // Slot 0 here must match case 0 in onFieldChange. Registering on each pass moves
                 // the observer to the current view model's LiveData.
                 updateLiveDataRegistration(0, hour)
@@ -194,7 +194,7 @@ class HomePageFragmentListBindingImpl private constructor(bindingComponent: Data
                 text = null
             }
             if (dirtyFlags and 98 != 0L) {
-                val pcaCode = homePageListViewModel?.mPcaCode
+                val pcaCode = homePageListViewModel?.pcaCode
                 updateLiveDataRegistration(1, pcaCode)
                 val value: PcaCode? = pcaCode?.value
                 if (value != null) {
@@ -206,7 +206,7 @@ class HomePageFragmentListBindingImpl private constructor(bindingComponent: Data
                 nameEx = null
             }
             if (dirtyFlags and 100 != 0L) {
-                val dataEmpty = homePageListViewModel?.dataEmpty
+                val dataEmpty = homePageListViewModel?.isEmptyState
                 updateLiveDataRegistration(2, dataEmpty)
                 // safeUnbox turns a null Boolean into false. An unset dataEmpty therefore counts
                 // as not empty and leaves mboundView9 visible.
@@ -264,7 +264,7 @@ class HomePageFragmentListBindingImpl private constructor(bindingComponent: Data
             TextViewBindingAdapter.setText(mboundView7, windText)
         }
         if ((dirtyFlags and 100) != 0L) {
-            ViewVisibilityUtils.visible(mboundView9, notEmpty)
+            ViewVisibilityUtils.setVisible(mboundView9, notEmpty)
         }
     }
 

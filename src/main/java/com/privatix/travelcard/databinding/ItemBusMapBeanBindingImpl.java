@@ -10,7 +10,7 @@ import com.privatix.travelcard.BR;
 import com.privatix.travelcard.R;
 import com.privatix.travelcard.data.adapter.ViewBindingAdapters;
 
-import util.ViewVisibilityUtils;
+import viewutil.ViewVisibilityUtils;
 
 /**
  * Binds a BusMapBean to a bus-map list item. The dirty bits are: 0x1 the openStatus LiveData

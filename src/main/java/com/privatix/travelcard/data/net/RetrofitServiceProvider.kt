@@ -6,6 +6,7 @@ import com.welsalia.common.AhzyApplication
 import httpclient.BaseRetrofitProvider
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
+import server.ServerConfig
 
 class RetrofitServiceProvider : BaseRetrofitProvider() {
 
@@ -17,5 +18,5 @@ class RetrofitServiceProvider : BaseRetrofitProvider() {
     }
 
     val myApi: MyApi
-        get() = genRetrofitClient("http://api.wxbus163.cn").b(MyApi::class.java)
+        get() = genRetrofitClient(ServerConfig.busApiUrl).create(MyApi::class.java)
 }

@@ -2,7 +2,7 @@ package com.privatix.travelcard.module.home_page
 
 import com.privatix.travelcard.data.bean.NfcDataTable
 
-private class DeleteRecordAction(
+class DeleteRecordAction(
     private val table: NfcDataTable,
     private val fragment: HomePageListFragment
 ) : () -> Unit {

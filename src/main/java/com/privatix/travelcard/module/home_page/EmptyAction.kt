@@ -3,6 +3,6 @@ package com.privatix.travelcard.module.home_page
 /**
  * Callback that accepts the call and does nothing at all.
  */
-private object EmptyAction : () -> Unit {
+object EmptyAction : () -> Unit {
     override fun invoke() { }
 }

@@ -1,10 +1,12 @@
 package com.privatix.travelcard.module.home_page
 
+import com.privatix.weathtq.data.bean.Hour24
 import com.privatix.weathtq.module.utils.CityFlags
+import kotlinx.coroutines.CoroutineScope
 
-private class FetchHourlyForecast {
+class FetchHourlyForecast : suspend CoroutineScope.() -> List<Hour24>? {
     /**
      * Throws NullPointerException when CityFlags.code is null; it must be set first.
      */
-    suspend operator fun invoke() = CityFlags.weatherApi().listHour(CityFlags.code!!)
+    override suspend fun invoke(scope: CoroutineScope) = CityFlags.weatherApi().listHour(CityFlags.code!!)
 }

@@ -17,6 +17,7 @@ import com.privatix.travelcard.data.adapter.ConfirmDialogHelper
 import com.privatix.travelcard.data.bean.NfcDataTable
 import com.privatix.travelcard.databinding.HomePageFragmentListBinding
 import com.privatix.travelcard.module.base.MYBaseListFragment
+import com.privatix.travelcard.module.home_page.nfc.AddNfcActivity
 import com.privatix.travelcard.module.home_page.nfc.UseCardFragment
 import com.privatix.travelcard.util.AdUtils
 import com.privatix.weathtq.module.utils.CityFlags
@@ -32,7 +33,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, HomePageListViewModel, NfcDataTable>(),
     HomePageListViewModel.EmptyListener {
 
-    override val mViewModel: HomePageListViewModel by viewModel()
+    override val viewModel: HomePageListViewModel by viewModel()
 
     /**
      * Created once per fragment instance and returned by createAdapter.
@@ -42,7 +43,7 @@ class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, Hom
     // ── 列表项点击 ──────────────────────────────────────────────────────────────
     override fun onItemClick(itemView: View, view: View, data: NfcDataTable, position: Int) {
         when (view.id) {
-            R.id.btn_rename -> {
+            R.id.edit -> {
                 // The rename dialog receives the record and this fragment through
                 // RenameRecordAction.
                 DialogFactory.create(
@@ -54,13 +55,13 @@ class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, Hom
                     )
                 ).show(requireActivity())
             }
-            R.id.btn_delete -> {
+            R.id.delete -> {
                 // Cancel does nothing. Confirm runs DeleteRecordAction on this record.
                 ConfirmDialogHelper.show(
                     requireActivity(),
                     "删除提示!",
                     "确认删除当前卡片么?",
-                    NoopAction,
+                    EmptyAction,
                     DeleteRecordAction(data, this)
                 )
             }
@@ -73,23 +74,23 @@ class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, Hom
         }
     }
 
-    override fun getPageConfig() = super.getPageConfig().apply { layoutId = R.layout.item_nfc }
+    override fun getPageConfig() = super.getPageConfig().apply { layoutId = R.layout.nfc_empty_list_layout }
 
     override fun onViewInit(view: View, savedInstanceState: Bundle?) {
         super.onViewInit(view, savedInstanceState)
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
-        mViewBinding.viewModel = mViewModel
+        mViewBinding.viewModel = viewModel
 
         // The listener is set before initData, so an empty result during initial loading still
         // reaches onEmpty.
-        mViewModel.emptyListener = this
+        viewModel.emptyListener = this
 
-        mViewModel.initData()
+        viewModel.initData()
 
-        topbar?.m("")
+        topBar?.m("")
 
-        mViewModel.loadHomeWeather()
+        viewModel.loadHomeWeather()
 
         AdUtils.showAd(this, mViewBinding.adContainer, null, 6)
 
@@ -101,9 +102,9 @@ class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, Hom
         super.onResume()
         // Reloads the list on every resume, so renames, deletions and changes made in
         // UseCardFragment show up.
-        mViewModel.refresh()
+        viewModel.refresh()
 
-        mViewModel.apply {
+        viewModel.apply {
             // Reset to the default city on every resume. The check below then fires only while
             // selectedPcaCode differs from the default, for example when it is still null.
             pcaCode.value = CityFlags.DEFAULT_PCA
@@ -112,13 +113,12 @@ class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, Hom
             if (selectedPcaCode?.nameEx != pcaCode.value?.nameEx) {
                 // Recorded before the request, so later resumes do not send it again.
                 selectedPcaCode = pcaCode.value
-                val call = OnWeatherLoaded
-                val abnormal = OnWeatherAbnormal
-                val request = BaseViewModel.execute(this, WeatherRequest())
-                // Both the success and error handlers share OnWeatherAbnormal for the abnormal
-                // case.
-                CoroutineHelper.onSuccess(request, WeatherResultHandler(this, call, abnormal))
-                CoroutineHelper.onError(request, WeatherErrorHandler(abnormal))
+                val call = EmptyAction
+                val abnormal = EmptyAction
+                val request = execute(FetchHourlyForecast())
+                // Both the success and error handlers share the abnormal callback.
+                request.onSuccess(LoadHomeWeatherBlock(this, call, abnormal))
+                request.onError(HandleLoadErrorBlock(abnormal))
             }
         }
     }
@@ -132,12 +132,12 @@ class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, Hom
     }
 
     // 禁用刷新
-    override fun enableRefresh() = false
+    override fun isRefreshEnabled() = false
 
     // 禁用加载更多
-    override fun loadMoreType() = LoadMoreType.NONE
+    override fun getLoadMoreType() = LoadMoreType.NONE
 
-    override fun createAdapter(): CommonAdapter<NfcDataTable> = pageAdapter
+    override fun getAdapter(): CommonAdapter<NfcDataTable> = pageAdapter
 
     // 延迟 500ms 后为按钮设置点击事件
     override fun onEmpty() {
@@ -149,6 +149,11 @@ class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, Hom
                 ?.setOnClickListener(FragmentClickListener(this@HomePageListFragment, 1))
         }
 
+    }
+
+    // 空列表的添加按钮(动作 1): 添加卡片
+    override fun onFragmentClick(code: Int) {
+        ActivityNavigator(this).startActivity(AddNfcActivity::class.java, null)
     }
 
 }

@@ -20,7 +20,7 @@ import org.litepal.LitePal
 class HomePageListViewModel(
     app: Application,
     val myApi: MyApi
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<NfcDataTable>(app) {
 
     val pcaCode = MutableLiveData(LocationConfig.defaultPcaCode)
     val hourList = MutableLiveData<List<Hour24>>()
@@ -34,7 +34,7 @@ class HomePageListViewModel(
         fun onEmpty()
     }
 
-    override fun queryNfcRecords(): List<NfcDataTable> {
+    override val currentList: List<NfcDataTable> get() {
         return LitePal.findAll(NfcDataTable::class.java)
     }
 
@@ -46,6 +46,11 @@ class HomePageListViewModel(
         if (isEmptyState.value == true) {
             emptyListener?.onEmpty()
         }
+    }
+
+    fun loadHomeWeather() {
+        execute(FetchHourlyForecast()).onSuccess(LoadHomeWeatherBlock(this, EmptyAction, EmptyAction))
+            .onError(HandleLoadErrorBlock(EmptyAction))
     }
 
     fun requestPermissions(
@@ -66,7 +71,7 @@ class HomePageListViewModel(
         // Downloads only while the city table has no rows at all; a partly filled table is never
         // refetched.
         if (!LitePal.isExist(CityTable::class.java)) {
-            val result = launchTask {
+            val result = execute {
                 myApi.getCityDataList(
                     "city",
                     "user@mail.example"

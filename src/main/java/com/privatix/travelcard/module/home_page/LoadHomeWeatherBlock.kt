@@ -14,8 +14,8 @@ class LoadHomeWeatherBlock(
         model.hourList.value = list?.toMutableList()
         // An empty or null list leaves currentHour at its previous value.
         model.hourList.value?.firstOrNull()?.let { model.currentHour.value = it }
-        val helper = model.launchAddCatch(
-            ioBlock = FetchWeatherIndexBlock(),
+        val helper = model.execute(
+            block = FetchWeatherIndexBlock(),
         )
         helper.onSuccess(block = ApplyWeatherIndexBlock(model, call))
         helper.onError(block = HandleLoadErrorBlock(abnormal))

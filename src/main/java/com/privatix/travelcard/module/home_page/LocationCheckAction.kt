@@ -8,9 +8,9 @@ import com.welsalia.base.util.ActivityNavigator
 import com.privatix.travelcard.data.bean.CityTable
 import com.privatix.travelcard.module.home_page.bus_map.BusMapListFragment
 import org.litepal.LitePal
-import util.MessageToast
+import toast.MessageToast
 
-private class LocationCheckAction(private val fragment: HomePageListFragment) : () -> Unit {
+class LocationCheckAction(private val fragment: HomePageListFragment) : () -> Unit {
     override fun invoke() {
         val locationManager =
             fragment.requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -28,7 +28,7 @@ private class LocationCheckAction(private val fragment: HomePageListFragment) : 
             if (LitePal.isExist(CityTable::class.java)) {
                 // The map screen opens only once city rows exist, as filled by
                 // loadCityDataIfMissing.
-                ActivityNavigator(fragment).startFragment(BusMapListFragment::class.java)
+                ActivityNavigator.startFragment(ActivityNavigator(fragment), BusMapListFragment::class.java)
             } else {
                 MessageToast.show(fragment, "正在加载数据,请稍后!")
             }

@@ -1,6 +1,7 @@
 package com.privatix.travelcard.module.home_page.bus_map
 
 import android.graphics.BitmapFactory
+import androidx.core.content.ContextCompat
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
@@ -15,7 +16,7 @@ class AppDataObserver(private val fragment: BusMapListFragment) : ((UserLocation
         // Continuous location updates arrive every 1000 ms.
         myLocationStyle.interval(1000) //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒
         myLocationStyle.myLocationType(0)
-        myLocationStyle.strokeColor(R.color.transparent)
+        myLocationStyle.strokeColor(ContextCompat.getColor(fragment.requireContext(), R.color.transparent))
         myLocationStyle.myLocationIcon(
             BitmapDescriptorFactory.fromBitmap(
                 BitmapFactory.decodeResource(

@@ -13,12 +13,12 @@ import listener.ItemClickListener
 class BusLineAdClickListener internal constructor(
     private val fragment: BusMapListFragment, private val position: Int
 ) :
-    ItemClickListener {
-    override fun onAdItemClick(itemView: View, ad: View, info: Any, position: Int) {
+    ItemClickListener<Any> {
+    override fun onItemClick(itemView: View, ad: View, info: Any, position: Int) {
         // Throws ClassCastException if info is not a BusLineBean.
         info as BusLineBean
         // Uses the position captured at construction and ignores the click's position argument.
-        val action = BusLineSelectAction(fragment,this.position, info)
+        val action = BusMapListFragment.BusLineSelectAction(fragment,this.position, info)
         // Shows a rewarded ad with the action as its success callback
         val activity = fragment.requireActivity()
         TopOnAdHelper.showRewardAd(activity, "", "all_reward", RewardAdCallback("all_reward", action, null))

@@ -14,10 +14,10 @@ class BusMapLinesLoadedCallback internal constructor(
         // An empty result hides loading and shows a toast but leaves every item's open state
         // unchanged.
         if (result.size == 0) {
-            MessageToast.xxts(fragment, "数据走丢了?查询失败!请再试一试!!")
+            MessageToast.show(fragment, "数据走丢了?查询失败!请再试一试!!")
             return
         }
-        val arrayList = fragment.viewModel.busMapList
+        val arrayList = fragment.viewModel.dataList
         // Closes every item first so that, if bean is in the list, it is the only one left open.
         for (it in arrayList) {
             it.openStatus.value = false
@@ -26,6 +26,6 @@ class BusMapLinesLoadedCallback internal constructor(
         bean.busLineList.value = result
         fragment.viewModel.loading.value= true
         // Only the row at position is redrawn.
-        fragment.adapter.notifyItemChanged(position)
+        fragment.getAdapter().notifyItemChanged(position)
     }
 }

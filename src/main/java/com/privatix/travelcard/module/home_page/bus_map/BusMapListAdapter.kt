@@ -48,7 +48,7 @@ class BusMapListAdapter(
                         32,
                         0,
                         diffCallback = ListHelper.getSimpleItemCallback<BusBean>(),
-                        listener = {},
+                        listener = null,
                     ) {
                         override fun getLayoutId(): Int = 2131558550
                     }
@@ -80,27 +80,6 @@ class BusMapListAdapter(
                     }
                 (it.adapter as CommonAdapter<BusLineBean>).submitList(fragment.viewModel.dataList[position].busLineList.value)
             }
-        }
-    }
-
-    /**
-     * This holds the row position, so a chosen line is tied to the station at that index in
-     * dataList.
-     */
-    class BusLineAdClickListener(
-        private val outer: BusMapListFragment,
-        private val platformPosition: Int,
-    ) {
-        fun clickBusLineSelect(
-            busLineBean: BusLineBean,
-            view: View,
-        ) {
-            // A one-off action is built and run at once for each click.
-            BusMapListFragment.BusLineSelectAction(
-                outer,
-                platformPosition,
-                busLineBean,
-            ).invoke()
         }
     }
 }

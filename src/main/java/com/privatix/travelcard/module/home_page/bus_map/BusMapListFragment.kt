@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.amap.api.location.AMapLocation
@@ -26,37 +27,32 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.viewmodel.ext.android.viewModel
-import timber.log.Timber
+import unnamed.UserLocation
 
-class BusMapListFragment : MYBaseListFragment() {
+class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapListViewModel, BusMapBean>() {
 
     companion object {
         const val initialIndex: Int = 0
     }
 
     /**
-     * Valid only once mViewBinding exists. The first access is in onViewCreated2.
+     * Valid only once mViewBinding exists. The first access is in onViewInit.
      */
     private val mapLazy = lazy { (mViewBinding as BusMapFragmentListBinding).mapView.map }
     val map: AMap by mapLazy
 
-    private val appViewModelLazy = lazy { MyApplication.instance.appViewModel }
+    internal val appViewModelLazy = lazy { MyApplication.instance.appViewModel }
     private val appViewModel by appViewModelLazy
 
     private val viewModelLazy = viewModel<BusMapListViewModel>()
 
     override val viewModel: BusMapListViewModel by viewModelLazy
 
-    /**
-     * The full station list comes from initData, so paging is turned off.
-     */
-    override fun isLoadMoreEnabled(): Boolean = false
-
     private val adapterLazy =
         lazy {
             BusMapListAdapter(
                 this,
-                diffCallback,
+                ListHelper.getSimpleItemCallback<BusMapBean>(),
             )
         }
 
@@ -70,8 +66,8 @@ class BusMapListFragment : MYBaseListFragment() {
         return mAdapter
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
+        super.onViewInit(view, savedInstanceState)
         (mViewBinding as BusMapFragmentListBinding).lifecycleOwner = viewLifecycleOwner
         (mViewBinding as BusMapFragmentListBinding).page = this@BusMapListFragment
         (mViewBinding as BusMapFragmentListBinding).viewModel = viewModel
@@ -103,15 +99,15 @@ class BusMapListFragment : MYBaseListFragment() {
             this,
             Observer {
                 // 移动到指定位置
-                map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(it, 17f, 0f, 0f)))
+                AppDataObserver(this)(it)
             },
         )
-        // The fix goes into the app-level userLocation LiveData instead of moving the camera here.
-        // The observer above then moves the camera to that point at zoom 17.
+        // The fix goes to LocationListenerHolder: it stores it in the app-level userLocation LiveData
+        // (the observer above then moves the camera to it) and searches the stations near it.
         val locationListener: (AMapLocation) -> Unit =
             { location ->
                 // 构造当前位置的经纬度对象
-                appViewModel.userLocation.value = LatLng(location.latitude, location.longitude)
+                LocationListenerHolder(this)(UserLocation(location))
             }
         // 单次定位，只处理第一次结果
         var isLocated = false
@@ -130,108 +126,19 @@ class BusMapListFragment : MYBaseListFragment() {
         client.startLocation()
 
         //获取viewModel的markers动态更新地图
-        viewModel.busMaps.observe(
-            viewLifecycleOwner,
-            Observer {
-                // An empty list adds no markers. Any non-empty emission goes through every entry
-                // again.
-                if (it.isNotEmpty()) {
-                    //创建完加载市区的站点
-                    lifecycleScope.launch {
-                        // Marker views are inflated and rendered on Dispatchers.Default. The work
-                        // runs inside lifecycleScope, so it is cancelled with the fragment.
-                        withContext(Dispatchers.Default) {
-                            for ((index, i) in it.withIndex()) {
-                                // Only entries with isLocalDelete == 0 get a marker.
-                                if (i.isLocalDelete == 0) {
-                                    // A null markers list still produces a marker, titled as
-                                    // having 0 lines. Otherwise the title counts the entries, so a
-                                    // station with 3 markers reads "name (3条线路)".
-                                    if (i.markers != null) {
-                                        map.addMarker(
-                                            MarkerOptions()
-                                                .position(
-                                                    LatLng(
-                                                        i.latitude,
-                                                        i.longitude,
-                                                    ),
-                                                )
-                                                .title("${i.stationName} (${i.markers!!.size}条线路)")
-                                                .icon(
-                                                    BitmapDescriptorFactory.fromView(
-                                                        layoutInflater.inflate(
-                                                            R.layout.marker_item,
-                                                            null,
-                                                            false,
-                                                        ).also { view ->
-                                                            val layoutParams =
-                                                                LinearLayout.LayoutParams(
-                                                                    LinearLayout.LayoutParams.MATCH_PARENT,
-                                                                    LinearLayout.LayoutParams.WRAP_CONTENT,
-                                                                )
-                                                            // The heng row is set to full width and centred
-                                                            // vertically before fromView renders the whole view
-                                                            // into a bitmap icon.
-                                                            layoutParams.gravity = Gravity.CENTER_VERTICAL
-                                                            view.findViewById<LinearLayout>(R.id.heng).layoutParams =
-                                                                layoutParams
-                                                        },
-                                                    ),
-                                                ),
-                                        )
-                                    } else {
-                                        // This has the same icon as the branch above. Only the
-                                        // title differs.
-                                        map.addMarker(
-                                            MarkerOptions()
-                                                .position(
-                                                    LatLng(
-                                                        i.latitude,
-                                                        i.longitude,
-                                                    ),
-                                                )
-                                                .title("${i.stationName} (0条线路)")
-                                                .icon(
-                                                    BitmapDescriptorFactory.fromView(
-                                                        layoutInflater.inflate(
-                                                            R.layout.marker_item,
-                                                            null,
-                                                            false,
-                                                        ).also { view ->
-                                                            val layoutParams =
-                                                                LinearLayout.LayoutParams(
-                                                                    LinearLayout.LayoutParams.MATCH_PARENT,
-                                                                    LinearLayout.LayoutParams.WRAP_CONTENT,
-                                                                )
-                                                            layoutParams.gravity = Gravity.CENTER_VERTICAL
-                                                            view.findViewById<LinearLayout>(R.id.heng).layoutParams =
-                                                                layoutParams
-                                                        },
-                                                    ),
-                                                ),
-                                        )
-                                    }
-                                }
-                            }
-                            // This logs once, after every entry has been processed.
-                            Timber.tag("myTag").d("markers更新成功")
-                        }
-                    }
-                }
-            },
-        )
+        viewModel.busMaps.observe(viewLifecycleOwner, Observer(ListDataObserver(this)))
         // This is read after the map has been created from mapView.
-        viewModel.errorMessage.value = map.mapContentApprovalNumber
+        viewModel.mDrawingReviewNumber.value = map.mapContentApprovalNumber
     }
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         view: View,
         data: BusMapBean,
         position: Int,
     ) {
         when (view.id) {
-            R.id.gengduo -> {
+            R.id.open_layout -> {
                 // openStatus must be non-null here. True means this row's line list is already
                 // expanded, so the click collapses it.
                 if (data.openStatus.value!!) {
@@ -239,18 +146,13 @@ class BusMapListFragment : MYBaseListFragment() {
                     viewModel.loading.value = false
                     mAdapter.notifyItemChanged(position)
                     // The slide panel is opened only when it is not already open.
-                    if (!(mViewBinding as BusMapFragmentListBinding).slide.isSlide) (mViewBinding as BusMapFragmentListBinding).slide.open()
+                    if (!(mViewBinding as BusMapFragmentListBinding).slide.isSlide) (mViewBinding as BusMapFragmentListBinding).slide.show()
                 } else {
                     // Collapsed rows fetch their lines first and expand only inside the callback.
                     viewModel.showLoading("正在查询中,请稍后...")
-                    // busLineList is set before openStatus and before notifyItemChanged. The
-                    // rebind then submits the fetched lines to the nested list.
-                    viewModel.searchBusLines(data.busLineBean) { busLines ->
-                        data.busLineList.value = busLines
-                        data.openStatus.value = true
-                        viewModel.loading.value = true
-                        mAdapter.notifyItemChanged(position)
-                    }
+                    // The callback hides the loading dialog, toasts when no line is found, else opens
+                    // this row alone with the fetched lines.
+                    viewModel.searchBusLines(data.busLineBean, BusMapLinesLoadedCallback(this, data, position))
                 }
             }
         }
@@ -267,7 +169,7 @@ class BusMapListFragment : MYBaseListFragment() {
         private val busLineBean: BusLineBean,
     ) : () -> Unit {
         override fun invoke() {
-            LineMapListFragment.start(
+            LineMapListFragment.Launcher.start(
                 outer,
                 outer.viewModel.dataList[platformPosition].stationName,
                 busLineBean,

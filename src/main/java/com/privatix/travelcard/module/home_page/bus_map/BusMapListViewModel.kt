@@ -23,7 +23,12 @@ class BusMapListViewModel(app: Application, private val myApi: MyApi) : MYBaseLi
     val loading = MutableLiveData(false)
     val refreshing = MutableLiveData(false)
     val finished = MutableLiveData(false)
-    val errorMessage = MutableLiveData<String>()
+    val mDrawingReviewNumber = MutableLiveData<String>()
+
+    // a station row's line list is open; the slide panel is up; a line search is running
+    val openStatus = MutableLiveData(false)
+    val slideStatus = MutableLiveData(false)
+    val searchStatus = MutableLiveData(false)
 
     val level = MutableLiveData(0)
 
@@ -72,6 +77,13 @@ class BusMapListViewModel(app: Application, private val myApi: MyApi) : MYBaseLi
         }
 
         return  list
+    }
+
+    /** Looks the `;`-separated line numbers up and hands the lines found to [action]. */
+    fun searchBusLines(keywords: String, action: (List<BusLineBean>) -> Unit) {
+        execute { BusMapSearchTask(this@BusMapListViewModel, keywords)() }
+            .onSuccess { BusLineListCollector(action)(it) }
+            .onError { BusMapErrorHandler()(it) }
     }
 
 }

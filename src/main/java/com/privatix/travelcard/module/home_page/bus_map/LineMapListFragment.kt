@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -26,29 +27,24 @@ import com.privatix.travelcard.module.base.MYBaseListFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class LineMapListFragment : MYBaseListFragment() {
-    private val viewModel: LineMapListViewModel by viewModel {
+class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineMapListViewModel, LineMapBean>() {
+    override val viewModel: LineMapListViewModel by viewModel {
         parametersOf(arguments)
     }
 
-    override fun provideViewModel(): LineMapListViewModel {
-
-        return viewModel
-    }
-
-    private val pageAdapter = createPageAdapter(this, R.layout.line_map_fragment)
+    private val pageAdapter = createPageAdapter<LineMapBean>(R.layout.item_line_map_bean)
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // A single-span horizontal staggered grid lays items out as one horizontal row.
         return StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL)
     }
 
-    override fun getListAdapter(): CommonAdapter<LineMapBean> {
+    override fun getAdapter(): CommonAdapter<LineMapBean> {
         return pageAdapter
     }
 
     override fun getLoadMoreType(): LoadMoreType {
-        // With no load-more and no pull-to-refresh, the list changes only through refreshList.
+        // With no load-more and no pull-to-refresh, the list changes only through refresh.
         return LoadMoreType.NONE
     }
 
@@ -66,7 +62,7 @@ class LineMapListFragment : MYBaseListFragment() {
 
     object Launcher {
         fun start(
-            any: MYBaseListFragment,
+            any: Fragment,
             stationName: String,
             busLineBean: BusLineBean,
             cityCode: String
@@ -85,20 +81,20 @@ class LineMapListFragment : MYBaseListFragment() {
         MyApplication.instance.appViewModel
     }
     private val aMap by lazy {
-        (getBinding() as LineMapFragmentListBinding).mapView.map
+        (mViewBinding as LineMapFragmentListBinding).mapView.map
     }
 
-    fun getMap() = aMap
+    val map get() = aMap
 
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        super.onFragmentCreated(view, savedInstanceState)
-        (getBinding() as LineMapFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (getBinding() as LineMapFragmentListBinding).page = this
-        (getBinding() as LineMapFragmentListBinding).viewModel = viewModel
+    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
+        super.onViewInit(view, savedInstanceState)
+        (mViewBinding as LineMapFragmentListBinding).lifecycleOwner = viewLifecycleOwner
+        (mViewBinding as LineMapFragmentListBinding).page = this
+        (mViewBinding as LineMapFragmentListBinding).viewModel = viewModel
         viewModel.initData()
         /*初始化*/
         topBar?.m("")
-        (getBinding() as LineMapFragmentListBinding).mapView.onCreate(savedInstanceState)
+        (mViewBinding as LineMapFragmentListBinding).mapView.onCreate(savedInstanceState)
         // aMap is resolved lazily on first use, which comes after mapView.onCreate has run.
         aMap.uiSettings?.apply {
             isRotateGesturesEnabled = false
@@ -108,13 +104,13 @@ class LineMapListFragment : MYBaseListFragment() {
             isScaleControlsEnabled = false
             isZoomControlsEnabled = false
         }
-        (getBinding() as LineMapFragmentListBinding).mapView.map.uiSettings.apply {
+        (mViewBinding as LineMapFragmentListBinding).mapView.map.uiSettings.apply {
             setLogoPosition(0)
             setLogoBottomMargin(500)
         }
         /*定位*/
         appViewModel.userLocation.observe(this, Observer {
-            (getBinding() as LineMapFragmentListBinding).mapView
+            (mViewBinding as LineMapFragmentListBinding).mapView
                 .map.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         it.latLng,
@@ -122,15 +118,15 @@ class LineMapListFragment : MYBaseListFragment() {
                     )
                 )
         })
-        (getBinding() as LineMapFragmentListBinding).slide.show()
+        (mViewBinding as LineMapFragmentListBinding).slide.show()
         viewModel.fetchLineData()
         viewModel.busDataResult.observe(
             viewLifecycleOwner, Observer {
                 // Bus data marks the list as refreshing and hides the slide before the list is
                 // rebuilt.
                 viewModel.refreshing.value = true
-                (getBinding() as LineMapFragmentListBinding).slide.hide()
-                viewModel.refreshList()
+                (mViewBinding as LineMapFragmentListBinding).slide.hide()
+                viewModel.refresh()
 
             })
         /* 绘制站点坐标*/
@@ -162,9 +158,9 @@ class LineMapListFragment : MYBaseListFragment() {
                     TextOptions().position(latLng!!).text(station.bus_staname).zIndex(2f)
                         .visible(true)
 
-                getMap()?.addMarker(markerOptions)
-                getMap().addPolyline(polylineOptions)
-                getMap().addText(textOptions)
+                map?.addMarker(markerOptions)
+                map.addPolyline(polylineOptions)
+                map.addText(textOptions)
             }
         })
         viewModel.buses.observe(viewLifecycleOwner, Observer {
@@ -172,7 +168,7 @@ class LineMapListFragment : MYBaseListFragment() {
             if (!it.isNullOrEmpty()) it.forEachIndexed { index, busesRes ->
                 Log.e(
                     logTag,
-                    "onFragmentCreated: 距离第${busesRes.dis_stat}个站还有${busesRes.distance}米"
+                    "onViewInit: 距离第${busesRes.dis_stat}个站还有${busesRes.distance}米"
                 )
 
             }

@@ -39,9 +39,9 @@ class LineMapListViewModel(app: Application, myApi: MyApi, bundle: Bundle) : MYB
 
     val reversed = MutableLiveData<Boolean>(false)
 
-    val lineMapBeans = ArrayList<LineMapBean>()
+    val lineMapBeans = ArrayList<com.amap.api.maps.model.LatLng>()
 
-    override fun buildLineMapBeans(): List<LineMapBean> {
+    override val currentList: List<LineMapBean> get() {
         val reversed = reversed.value == true
 
         // Yields an empty list when there is no result or no station list. When reversed, the copy

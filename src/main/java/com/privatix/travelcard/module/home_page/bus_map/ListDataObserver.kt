@@ -11,9 +11,10 @@ import com.privatix.travelcard.databinding.BusMapFragmentListBinding
 class ListDataObserver(private val fragment: BusMapListFragment) : ((List<BusMapBean>) -> Unit) {
     override fun invoke(data: List<BusMapBean>) {
         if (data.isNotEmpty()) {
-            fragment.viewModel.q()
+            fragment.viewModel.hideLoading()
             fragment.viewModel.refreshing.value = true
-            fragment.l<BusMapFragmentListBinding>().slide.b()
+            fragment.viewModel.refresh()
+            fragment.mViewBinding.slide.hide()
         }
         // The title is the index so a marker click can find the matching list item and row.
         data.forEachIndexed { index, it ->

@@ -25,8 +25,8 @@ class LocationListenerHolder(private val fragment: BusMapListFragment) :((UserLo
             // The true flag sorts results by distance from the location.
             poiSearch.setBound(PoiSearch.SearchBound(latLonPoint, 1000, true))
             poiSearch.searchPOIAsyn()
-            poiSearch.setOnPoiSearchListener(NearbyStationSearchListener(query, viewModel))
-            fragment.viewModel.i("正在搜索附近的站台,请稍后...")
+            poiSearch.setOnPoiSearchListener(PoiSearchResultListener(query, viewModel))
+            fragment.viewModel.showLoading("正在搜索附近的站台,请稍后...")
             val cityObject = LitePal
                 .where("city = ?", userLocation.city)
                 .findFirst(CityTable::class.java)

@@ -7,11 +7,11 @@ import com.privatix.travelcard.databinding.BusMapFragmentListBinding
 class MarkerClickHandler(private val fragment: BusMapListFragment) : AMap.OnMarkerClickListener{
     override fun onMarkerClick(marker: Marker): Boolean {
         // 滚动到选中点
-        fragment.l<BusMapFragmentListBinding>().recyclerView.scrollToPosition(marker.title.toInt())
-        fragment.viewModel.mapItems.forEach {
+        fragment.mViewBinding.recyclerView.scrollToPosition(marker.title.toInt())
+        fragment.viewModel.dataList.forEach {
             it.selectStatus.value = false
         }
-        fragment.viewModel.mapItems[marker.title.toInt()].selectStatus.value = true
+        fragment.viewModel.dataList[marker.title.toInt()].selectStatus.value = true
         // Returning true consumes the click, so the map's default marker handling does not run.
         return true
     }

@@ -16,48 +16,42 @@ class SearchBusListFragment : MYBaseListFragment<SearchBusFragmentListBinding, S
     /**
      * The fragment's arguments reach the view model as its Bundle parameter.
      */
-    private val searchViewModel by viewModel<SearchBusListViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<SearchBusListViewModel> { parametersOf(arguments) }
 
-    private val listAdapter = createPageAdapter<BusBean>(R.layout.bus_list_item)
-
-    override fun getViewModel(): SearchBusListViewModel = searchViewModel
+    private val listAdapter = createPageAdapter<BusBean>(R.layout.item_search_bus_bean)
 
     /**
-     * Load-more is off, so the list shows only what loadData and reload supply.
+     * Load-more is off, so the list shows only what initData and refresh supply.
      */
-    override fun isLoadMoreEnabled(): Boolean = false
-
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun getAdapter2(): CommonAdapter<BusBean> = listAdapter
+    override fun getAdapter(): CommonAdapter<BusBean> = listAdapter
 
     override fun onItemClick(itemView: View, view: View, t: BusBean, position: Int) {
-        getViewModel().showLoading("正在查询中,请稍后...")
-        getViewModel().searchLine(t.bus_linenum) {
-            getViewModel().stopOpenCache.value = it
-        }
+        viewModel.showLoading("正在查询中,请稍后...")
+        viewModel.searchBusLines(t.bus_linenum, SearchBusResultCallback(this))
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
+    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
+        super.onViewInit(view, savedInstanceState)
         // Lets bound LiveData update the layout only while the view's lifecycle is active.
-        getBinding().setLifecycleOwner(viewLifecycleOwner)
-        getBinding().setPage(this)
-        getBinding().setViewModel(getViewModel())
-        getViewModel().loadData()
+        mViewBinding.setLifecycleOwner(viewLifecycleOwner)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
+        viewModel.initData()
         topBar?.m("")
 
-        // Filtering is local over busList: "12" keeps "112" and "12A". The match is
+        // Filtering is local over currentList: "12" keeps "112" and "12A". The match is
         // case-sensitive. An empty keyword reloads the full list instead.
-        getViewModel().keyword.observe(viewLifecycleOwner) {
+        viewModel.keyword.observe(viewLifecycleOwner) {
             it as String
             if (it.toString() != "") {
-                val busList = getViewModel().busList.filter { bus ->
+                val busList = viewModel.currentList.filter { bus ->
                     (bus as BusBean).bus_linenum.contains(it)
                 }
-                (getBinding().recyclerView.adapter as CommonAdapter<BusBean>).submitList(busList)
+                (mViewBinding.recyclerView.adapter as CommonAdapter<BusBean>).submitList(busList)
             } else {
-                getViewModel().reload()
+                viewModel.refresh()
             }
         }
     }

@@ -21,14 +21,14 @@ class SearchBusListViewModel(app: Application, private val api: MyApi, bundle: B
      * 当前所有计划的公交路径列表
      */
     private val busLines: ArrayList<BusBean> = bundle.getParcelableArrayList("bus_line_bean_list")!!
-    override val busList: ArrayList<BusBean> get() = busLines
+    override val currentList: ArrayList<BusBean> get() = busLines
 
-    private val stationName = bundle.getString("station_name")
-    private val keywordLiveData: MutableLiveData<String> = MutableLiveData("")
+    val stationName = bundle.getString("station_name")
+    val keyword: MutableLiveData<String> = MutableLiveData("")
 
     private val lifecycle = MutableLiveData(0)
 
-    private val cityCode = bundle.getString("city_code")
+    val cityCode = bundle.getString("city_code")
 
     /**
      * 按分号分隔的关键词查询公交线路，每个关键词最多尝试5次
@@ -49,9 +49,9 @@ class SearchBusListViewModel(app: Application, private val api: MyApi, bundle: B
                     repeat(5) {
                         try {
                             val response = api.getLineDataList(
-                                method = "luxian",
-                                appID = "YOUR_APP_ID",
-                                city = cityCode!!,
+                                optype = "luxian",
+                                uname = "YOUR_APP_ID",
+                                cityid = cityCode!!,
                                 keywords = keyword,
                                 keySecret = keySecret
                             )
@@ -71,5 +71,12 @@ class SearchBusListViewModel(app: Application, private val api: MyApi, bundle: B
         }
         // Lines are appended as requests finish, so the order may differ from the keyword order.
         return busLines
+    }
+
+    /** Looks the `;`-separated line numbers up and hands the lines found to [action]. */
+    fun searchBusLines(keywords: String, action: (List<BusLineBean>) -> Unit) {
+        execute { SearchBusTask(this@SearchBusListViewModel, keywords)() }
+            .onSuccess { SearchBusListCollector(action)(it) }
+            .onError { BusMapErrorHandler()(it) }
     }
 }

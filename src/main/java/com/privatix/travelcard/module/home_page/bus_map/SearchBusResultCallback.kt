@@ -9,7 +9,7 @@ class SearchBusResultCallback internal constructor(private val fragment: SearchB
         fragment.viewModel.hideLoading()
         // On an empty result the page stays open and only a toast is shown.
         if (result.size == 0) {
-            MessageToast.xxts(fragment, "数据走丢了?查询失败!请再试一试!!")
+            MessageToast.show(fragment, "数据走丢了?查询失败!请再试一试!!")
             return
         }
         // Only the first line is passed on; stationName and cityCode must be non-null or this

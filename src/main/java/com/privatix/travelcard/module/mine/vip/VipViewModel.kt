@@ -1,0 +1,6 @@
+package com.privatix.travelcard.module.mine.vip
+
+import android.app.Application
+import com.privatix.travelcard.module.base.MYBaseViewModel
+
+class VipViewModel(app: Application) : MYBaseViewModel(app)
