@@ -131,6 +131,8 @@ class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapL
         viewModel.mDrawingReviewNumber.value = map.mapContentApprovalNumber
     }
 
+    fun onClickBack() = requireActivity().finish()
+
     override fun onItemClick(
         itemView: View,
         view: View,

@@ -33,7 +33,7 @@ class BusMapListViewModel(app: Application, private val myApi: MyApi) : MYBaseLi
     val level = MutableLiveData(0)
 
     suspend fun searchLines(keywords: String): List<BusLineBean> {
-        val keySecret = CodesUtils.a("traveller@mail.exampleYOUR_API_KEYluxian")
+        val keySecret = CodesUtils.md5("traveller@mail.exampleYOUR_API_KEYluxian")
         // "a;b" gives two lookups; an empty string still gives one lookup with an empty keyword.
         val keywords = keywords.split(";")
 

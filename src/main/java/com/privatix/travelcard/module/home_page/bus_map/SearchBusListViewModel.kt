@@ -35,7 +35,7 @@ class SearchBusListViewModel(app: Application, private val api: MyApi, bundle: B
      */
     suspend fun searchBusLines(keywords: String): List<BusLineBean> {
         // Computed once and shared by every keyword request.
-        val keySecret = CodesUtils.a("YOUR_APP_IDYOUR_APP_SECRETluxian")
+        val keySecret = CodesUtils.md5("YOUR_APP_IDYOUR_APP_SECRETluxian")
         // An empty input still yields one empty keyword, so one lookup is made.
         val keywordsList = keywords.split(";")
         val busLines = mutableListOf<BusLineBean>()
