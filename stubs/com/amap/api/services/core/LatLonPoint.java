@@ -1,0 +1,16 @@
+// Stand-in for AMap's search SDK: a point given to and returned by searches (latitude, longitude in degrees).
+package com.amap.api.services.core;
+
+public final class LatLonPoint {
+    private final double latitude;
+    private final double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() { return latitude; }
+
+    public double getLongitude() { return longitude; }
+}

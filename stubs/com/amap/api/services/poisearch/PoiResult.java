@@ -1,0 +1,20 @@
+// Stand-in for AMap's search SDK: one page of a POI search's answer, with the query it answers.
+package com.amap.api.services.poisearch;
+
+import com.amap.api.services.core.PoiItem;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PoiResult {
+    private final PoiSearch.Query query;
+    private final ArrayList<PoiItem> pois;
+
+    PoiResult(PoiSearch.Query query, List<PoiItem> pois) {
+        this.query = query;
+        this.pois = new ArrayList<>(pois);
+    }
+
+    public PoiSearch.Query getQuery() { return query; }
+
+    public ArrayList<PoiItem> getPois() { return pois; }
+}
