@@ -1,4 +1,4 @@
-// Stand-in for the ad-option request (adoption.AdOptionRequest). Minimal placeholder written by H1a to compile; H1b owns it.
+// Stand-in for the framework's ad-option request (passed to com.welsalia.common.o_2.A; it carries no field).
 package adoption
 
 class AdOptionRequest
