@@ -23,8 +23,8 @@ import java.io.File
 
 /**
  * The start command (README): runs the app in Robolectric against the stand-in servers, launches the
- * launcher activity, agrees to the privacy dialog, and prints the texts on the screen (and saves
- * target/start-screen.png). Run with `mvn -B test -Dtest=StartApp`.
+ * launcher activity, agrees to the privacy dialog, starts it again and prints the texts on the screen
+ * (and saves target/start-screen.png). Run with `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,12 +39,17 @@ class StartApp {
         ServerConfig.weatherApiUrl = weather.start()
         ServerConfig.almanacApiUrl = almanac.start()
         try {
-            val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+            // first start: the privacy dialog; agreeing runs the deferred start-up (weather, location, ads)
+            val first = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
             settle()
             (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.let { consent ->
                 println("Privacy dialog: " + texts(consent.window!!.decorView).joinToString(" | "))
                 consent.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
             }
+            settle()
+            first.pause().stop().destroy()
+            // the next start, with consent given
+            val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
             settle()
             val screen = activity.window.decorView
             println("Screen of ${activity.javaClass.simpleName}:")
