@@ -4,11 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.coroutine.CoroutineHelper
 import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.common.module.base.FragmentClickListener
 import com.privatix.travelcard.R

@@ -1,31 +1,20 @@
 package com.privatix.travelcard.module.home_page.bus_map
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.View
-import android.widget.LinearLayout
 import androidx.lifecycle.Observer
-import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.AMap
-import com.amap.api.maps.CameraUpdateFactory
-import com.amap.api.maps.model.BitmapDescriptorFactory
-import com.amap.api.maps.model.CameraPosition
-import com.amap.api.maps.model.LatLng
-import com.amap.api.maps.model.MarkerOptions
 import com.privatix.travelcard.MyApplication
 import com.privatix.travelcard.R
 import com.privatix.travelcard.data.bean.BusLineBean
 import com.privatix.travelcard.data.bean.BusMapBean
 import com.privatix.travelcard.databinding.BusMapFragmentListBinding
 import com.privatix.travelcard.module.base.MYBaseListFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.koin.android.viewmodel.ext.android.viewModel
 import unnamed.UserLocation
 
