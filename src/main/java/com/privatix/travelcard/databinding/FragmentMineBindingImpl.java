@@ -7,74 +7,59 @@ import androidx.annotation.Nullable;
 
 import com.privatix.travelcard.R;
 
+/**
+ * Nothing in this layout is bound: its views with ids are found by mapBindings.
+ */
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.item_container, 1);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         if (25 == variableId) {
             setPage((com.privatix.travelcard.module.mine.MineFragment) variable);
+            return true;
         }
-        else if (32 == variableId) {
+        if (32 == variableId) {
             setViewModel((com.privatix.travelcard.module.mine.MineViewModel) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
     @Override
     public void setPage(@Nullable com.privatix.travelcard.module.mine.MineFragment Page) {
         this.mPage = Page;
     }
+
     @Override
     public void setViewModel(@Nullable com.privatix.travelcard.module.mine.MineViewModel ViewModel) {
         this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
     }
 
     @Override
@@ -84,12 +69,5 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -7,67 +7,50 @@ import androidx.annotation.Nullable;
 
 import com.privatix.travelcard.R;
 
+/**
+ * Nothing in this layout is bound: its views with ids are found by mapBindings.
+ */
 public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fl_container, 1);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public FragmentTabHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentTabHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (32 == variableId) {
+            setViewModel((com.privatix.travelcard.module.home_tab.HomeTabViewModel) variable);
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (32 == variableId) {
-            setViewModel((com.privatix.travelcard.module.home_tab.HomeTabViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+    public void setViewModel(@Nullable com.privatix.travelcard.module.home_tab.HomeTabViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
-    public void setViewModel(@Nullable com.privatix.travelcard.module.home_tab.HomeTabViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
     }
 
     @Override
@@ -77,12 +60,5 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,65 +5,38 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Nothing in this layout is bound; its variables are only kept.
+ */
 public class TestFragmentListBindingImpl extends TestFragmentListBinding {
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
-
     public TestFragmentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-    private TestFragmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (32 == variableId) {
+            setViewModel((com.privatix.travelcard.module.test_tab.test_list.TestListViewModel) variable);
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (32 == variableId) {
-            setViewModel((com.privatix.travelcard.module.test_tab.test_list.TestListViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+    public void setViewModel(@Nullable com.privatix.travelcard.module.test_tab.test_list.TestListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
-    public void setViewModel(@Nullable com.privatix.travelcard.module.test_tab.test_list.TestListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
     }
 
     @Override
@@ -73,12 +46,5 @@ public class TestFragmentListBindingImpl extends TestFragmentListBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
