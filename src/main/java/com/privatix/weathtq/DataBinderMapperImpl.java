@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int localId) {
-        // Returns null for any id outside 0..32, because SparseArray.get yields null for a missing
+        // Returns null for any id outside 0..33, because SparseArray.get yields null for a missing
         // key.
         String tmpVal = InnerBrLookup.sKeys.get(localId);
         return tmpVal;
@@ -303,13 +303,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Binding variable ids and their names. The ids run from 0 to 32 without gaps, which is why
-     * the capacity is 33. Id 0 is "_all", and the other names are in alphabetical order. The ids
+     * Binding variable ids and their names. The ids run from 0 to 33 without gaps, which is why
+     * the capacity is 34. Id 0 is "_all", and the other names are in alphabetical order. The ids
      * used by the binding classes must match these numbers, so an id must not be changed without
      * also changing the classes that use it.
      */
     public static final class InnerBrLookup {
-        public static final SparseArray<String> sKeys = new SparseArray<String>(33);
+        public static final SparseArray<String> sKeys = new SparseArray<String>(34);
 
         static {
             // Id 0 stands for all variables at once, not for a single property.
@@ -336,16 +336,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(20, "onClickJump");
             sKeys.put(21, "onClickShowPage");
             sKeys.put(22, "onItemClick");
-            sKeys.put(23, "onclickAdd");
-            sKeys.put(24, "page");
-            sKeys.put(25, "position");
-            sKeys.put(26, "show");
-            sKeys.put(27, "time");
-            sKeys.put(28, "title");
-            sKeys.put(29, "titleColor");
-            sKeys.put(30, "url");
-            sKeys.put(31, "viewModel");
-            sKeys.put(32, "vm");
+            sKeys.put(23, "onItemClickListener");
+            sKeys.put(24, "onclickAdd");
+            sKeys.put(25, "page");
+            sKeys.put(26, "position");
+            sKeys.put(27, "show");
+            sKeys.put(28, "time");
+            sKeys.put(29, "title");
+            sKeys.put(30, "titleColor");
+            sKeys.put(31, "url");
+            sKeys.put(32, "viewModel");
+            sKeys.put(33, "vm");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.privatix.weathtq.databinding
 
-import strings.StringUtils
+import util.StringUtils
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ViewAdapter
+import clickadapter.ClickBindingAdapter
+import viewutil.ViewVisibilityUtils
 import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.common.util.AppUtil
 import com.privatix.weathtq.R
@@ -136,7 +137,7 @@ class FragmentHomeBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x94L) != 0L) {
-                val vmHour = if (vm != null) vm.hour else null
+                val vmHour = if (vm != null) vm.hour24 else null
                 updateLiveDataRegistration(2, vmHour)
                 val vmHourGetValue = vmHour?.value
                 if (vmHourGetValue != null) {
@@ -228,7 +229,7 @@ class FragmentHomeBindingImpl private constructor(
         // its inputs changed.
         if ((dirtyFlags and 0x98L) != 0L) {
             TextViewBindingAdapter.setText(calenderDetailsTv1, vmDirtyLunarText)
-            ViewAdapter.setVisible(calenderDetailsTv1, vmDirtyVisibleBoolean, 4)
+            ViewVisibilityUtils.setVisible(calenderDetailsTv1, vmDirtyVisibleBoolean, 4)
             TextViewBindingAdapter.setText(calenderDetailsTv2, vmDirtyGanzhi)
         }
         if ((dirtyFlags and 0x94L) != 0L) {
@@ -240,10 +241,10 @@ class FragmentHomeBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView10, vmDirtyNameEx)
         }
         if (pageDirtyFlags != 0L) {
-            ViewAdapter.setOnClick(mboundView11, pageOnClickManageAndroidViewViewOnClickListener1)
-            ViewAdapter.setOnClick(mboundView5, pageOnclickTeDayWeatherAndroidViewViewOnClickListener1)
-            ViewAdapter.setOnClick(mboundView6, pageOnCLickDetailsAndroidViewViewOnClickListener1)
-            ViewAdapter.setOnClick(mboundView9, pageOnClickBackAndroidViewViewOnClickListener1)
+            ClickBindingAdapter.bindClick(mboundView11, pageOnClickManageAndroidViewViewOnClickListener1)
+            ClickBindingAdapter.bindClick(mboundView5, pageOnclickTeDayWeatherAndroidViewViewOnClickListener1)
+            ClickBindingAdapter.bindClick(mboundView6, pageOnCLickDetailsAndroidViewViewOnClickListener1)
+            ClickBindingAdapter.bindClick(mboundView9, pageOnClickBackAndroidViewViewOnClickListener1)
         }
         if ((dirtyFlags and 0x91L) != 0L) {
             TextViewBindingAdapter.setText(mboundView4, vmDirtyText)
@@ -251,7 +252,7 @@ class FragmentHomeBindingImpl private constructor(
         // AppUtil.isEnabled() is not observed. It is read only on a full rebind, so a later change
         // shows up only after invalidateAll.
         if ((dirtyFlags and 0x80L) != 0L) {
-            ViewAdapter.setGone(mboundView6, !AppUtil.isEnabled())
+            ViewVisibilityUtils.setVisible(mboundView6, AppUtil.isEnabled())
         }
     }
 

@@ -1,7 +1,7 @@
 package com.privatix.weathtq.module.base
 
 import com.privatix.weathtq.module.city_manage.CityMVm
-import message.MessageToast
+import toast.MessageToast
 
 /**
  * Held as PublicVm; only its context is used, for the toast.

@@ -21,7 +21,7 @@ import com.privatix.weathtq.module.utils.Forecast30dOnSuccess
 import com.privatix.weathtq.module.utils.LifeIndexFetch
 import com.privatix.weathtq.module.utils.LifeIndexOnError
 import com.privatix.weathtq.module.utils.LifeIndexOnSuccess
-import message.MessageToast
+import toast.MessageToast
 
 /**
  * Fills six weather sections of the view model's LiveData, each either fetched or taken straight
@@ -34,7 +34,7 @@ class PublicDataLoader(private val vm: PublicVm) {
      * its own toast and leaves that LiveData unchanged.
      */
     fun load() {
-        val pcaCode: PcaCode? = CityFlags.pcaCode
+        vm.mPcaCode.value = CityFlags.cityInfo
 
         // For each part: when its flag is set, run the fetch and apply the result on success;
         // otherwise apply the data already held in CityFlags directly.
@@ -57,7 +57,7 @@ class PublicDataLoader(private val vm: PublicVm) {
                 // The success handler takes a no-argument lambda, so it never sees the fetch
                 // result directly and the section shows whatever CityFlags holds when the handler
                 // runs.
-                val coroutine = BaseViewModel.execute(vm, Forecast24hFetch(null))
+                val coroutine = vm.execute(Forecast24hFetch(null))
                 coroutine.onSuccess(Forecast24hOnSuccess(forecast24hCall, null))
                 coroutine.onError(Forecast24hOnError(forecast24hAbnormal, null))
             } else {
@@ -73,7 +73,7 @@ class PublicDataLoader(private val vm: PublicVm) {
                 MessageToast.show(vm.context,"获取空气质量出错")
             }
             if (CityFlags.airQualityAsync) {
-                val coroutine = BaseViewModel.execute(vm, AirQualityFetch(null))
+                val coroutine = vm.execute(AirQualityFetch(null))
                 coroutine.onSuccess(AirQualityOnSuccess(airQualityCall, null))
                 coroutine.onError(AirQualityOnError(airQualityAbnormal, null))
             } else {
@@ -87,7 +87,7 @@ class PublicDataLoader(private val vm: PublicVm) {
                 MessageToast.show(vm.context,"获取空气指数出错")
             }
             if (CityFlags.airIndexAsync) {
-                val coroutine = BaseViewModel.execute(vm, AirIndexFetch(null))
+                val coroutine = vm.execute(AirIndexFetch(null))
                 coroutine.onSuccess(AirIndexOnSuccess(airIndexCall, null))
                 coroutine.onError(AirIndexOnError(airIndexAbnormal, null))
             } else {
@@ -101,7 +101,7 @@ class PublicDataLoader(private val vm: PublicVm) {
                 MessageToast.show(vm.context,"获取生活指数出错")
             }
             if (CityFlags.lifeIndexAsync) {
-                val coroutine = BaseViewModel.execute(vm, LifeIndexFetch(null))
+                val coroutine = vm.execute(LifeIndexFetch(null))
                 coroutine.onSuccess(LifeIndexOnSuccess(lifeIndexCall, null))
                 coroutine.onError(LifeIndexOnError(lifeIndexAbnormal, null))
             } else {
@@ -115,7 +115,7 @@ class PublicDataLoader(private val vm: PublicVm) {
                 MessageToast.show(vm.context, "获取15天天气出错")
             }
             if (CityFlags.forecast15dAsync) {
-                val coroutine = BaseViewModel.execute(vm, Forecast15dFetch(null))
+                val coroutine = vm.execute(Forecast15dFetch(null))
                 coroutine.onSuccess(Forecast15dOnSuccess(forecast15dCall, null))
                 coroutine.onError(Forecast15dOnError(forecast15dAbnormal, null))
             } else {
@@ -129,7 +129,7 @@ class PublicDataLoader(private val vm: PublicVm) {
                 MessageToast.show(vm.context, "获取30天天气出错")
             }
             if (CityFlags.forecast30dAsync) {
-                val coroutine = BaseViewModel.execute(vm, Forecast30dFetch(null))
+                val coroutine = vm.execute(Forecast30dFetch(null))
                 coroutine.onSuccess(Forecast30dOnSuccess(forecast30dCall, null))
                 coroutine.onError(Forecast30dOnError(forecast30dAbnormal, null))
             } else {

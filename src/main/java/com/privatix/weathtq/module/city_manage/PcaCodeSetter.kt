@@ -10,11 +10,11 @@ class PcaCodeSetter(private val pcaCode: PcaCode) {
         LocationConfig.pcaCode = pcaCode
         // Clear the flags, then raise every one of them
         CityFlags.reset()
-        CityFlags.flag1 = true
-        CityFlags.flag2 = true
-        CityFlags.flag3 = true
-        CityFlags.flag4 = true
-        CityFlags.flag5 = true
-        CityFlags.flag6 = true
+        CityFlags.forecast24hAsync = true
+        CityFlags.airQualityAsync = true
+        CityFlags.airIndexAsync = true
+        CityFlags.lifeIndexAsync = true
+        CityFlags.forecast15dAsync = true
+        CityFlags.forecast30dAsync = true
     }
 }

@@ -7,7 +7,7 @@ class RefreshLauncher(
     private val fragment: CityManageFragment
 ) {
     fun refresh() {
-        fragment.scope().launch {
+        fragment.launch {
             // Fragment refresh runs 200 ms later; this method returns without waiting.
             delay(200)
             fragment.refresh()

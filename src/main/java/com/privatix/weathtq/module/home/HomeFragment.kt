@@ -29,12 +29,12 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
-    override val mViewModel: HomeVm by viewModel()//获取ViewModel
+    override val viewModel: HomeVm by viewModel()//获取ViewModel
 
     val mHourAdapter: CommonAdapter<Hour24> by lazy {
         object : CommonAdapter<Hour24>(
             variableId = BR.item,
-            itemCallback = ListHelper.getSimpleItemCallback()
+            diffCallback = ListHelper.getSimpleItemCallback()
         ) {
             override fun getLayoutId(): Int = R.layout.home_water24_item
         }
@@ -42,7 +42,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
     val mDay15Adapter: CommonAdapter<Day30> by lazy {
         object : CommonAdapter<Day30>(
             variableId = BR.item,
-            itemCallback = ListHelper.getSimpleItemCallback()
+            diffCallback = ListHelper.getSimpleItemCallback()
         ) {
             override fun getLayoutId(): Int = R.layout.home_water15_item
         }
@@ -61,40 +61,42 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
         mViewBinding.recyclerViewDay15.adapter = mDay15Adapter
         // 观察小时预报列表的变化
-        mViewModel.hour24List.observe(requireActivity(), Observer { weatherList ->
+        viewModel.forecast24hList.observe(requireActivity(), Observer { weatherList ->
             // 更新小时预报数据
             mHourAdapter.submitList(weatherList.toList())
 
         })
-        mViewModel.day30List.observe(requireActivity(), Observer { dailyList ->
-            val list = CityFlags.day30List?.map {
-                // The chart points come from CityFlags.day30List, not from dailyList. A
+        viewModel.forecast15d.observe(requireActivity(), Observer { dailyList ->
+            val list = CityFlags.forecast15dList?.map {
+                // The chart points come from CityFlags.forecast15dList, not from dailyList. A
                 // temperature that does not parse as an integer is replaced, so "abc" for the
                 // minimum plots as 10 and for the maximum as 20.
                 Point(it.tempMin.toIntOrNull() ?: 10, it.tempMax.toIntOrNull() ?: 20)
             }
             // 更新每日预报数据
             mDay15Adapter.submitList(dailyList.toList())
-            // This is re-run on every day30List emission. loadDay answers from the cache when
+            // This is re-run on every forecast15d emission. loadDay answers from the cache when
             // today is already stored there.
-            mViewModel.execute {
-                mViewModel.loadDay(mViewModel.today)
+            viewModel.execute {
+                viewModel.loadDay(viewModel.today)
             }.onSuccess { day ->
                 // 将数据传给UI层
-                mViewModel.dayLiveData.value = day
+                viewModel.dayLiveData.value = day
                 // 存到缓存中
                 if (day != null) {
                     // The fresh map holds only today's entry and replaces any earlier cache map.
                     val hashMap = HashMap<String, ByDay>()
-                    hashMap[mViewModel.today] = day
-                    mViewModel.dayCacheLiveData.value = hashMap
+                    hashMap[viewModel.today] = day
+                    viewModel.dayCacheLiveData.value = hashMap
                 }
             }.onError {
             }
             // Both grids get a new layout manager and adapter on every emission.
             initRecycleViewYi()
             initRecycleViewJi()
-            mViewModel.dayLiveData.observe(requireActivity()) {
+            viewModel.dayLiveData.observe(viewLifecycleOwner) { day ->
+                (mViewBinding.yiRv.adapter as CommonAdapter<String>).submitList(day?.yi)
+                (mViewBinding.jiRv.adapter as CommonAdapter<String>).submitList(day?.ji)
             }
             // 不显示广告时允许滑动，否则拦截触摸
             val listener = if (AppUtil.shouldHideAd() || AdConfig.isUserVip(requireContext())) {
@@ -123,7 +125,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                 }
 
                 lineChartDecoration?.points = list
-                mViewBinding.recyclerViewDay15.addItemDecoration(lineChartDecoration!!)
             }
         })
     }
@@ -133,9 +134,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         mViewBinding.yiRv.layoutManager = GridLayoutManager(requireContext(), 8)
         mViewBinding.yiRv.adapter = object : CommonAdapter<String>(
             variableId = WannianliBR.item,
-            itemCallback = ListHelper.getSimpleItemCallback(),
-            onItemClickListener = { _, _, _ ->
-            }
+            diffCallback = ListHelper.getSimpleItemCallback(),
         ) {
             override fun getLayoutId(): Int = WannianliR.layout.item_almanac_yi
 
@@ -154,9 +153,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         mViewBinding.jiRv.layoutManager = GridLayoutManager(requireContext(), 8)
         mViewBinding.jiRv.adapter = object : CommonAdapter<String>(
             variableId = WannianliBR.item,
-            itemCallback = ListHelper.getSimpleItemCallback(),
-            onItemClickListener = { _, _, _ ->
-            }
+            diffCallback = ListHelper.getSimpleItemCallback(),
         ) {
             override fun getLayoutId(): Int = WannianliR.layout.item_almanac_yi
 
@@ -182,9 +179,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onResume() {
         super.onResume()
-        mViewModel.refreshData()
+        viewModel.refreshData()
 
-        // This only ever unlocks scrolling and never blocks it again. A later day30List emission
+        // This only ever unlocks scrolling and never blocks it again. A later forecast15d emission
         // replaces this listener with the one chosen in the observer.
         if (AppUtil.shouldHideAd() || AdConfig.isUserVip(requireContext())) {
             mViewBinding.adContainer.visibility = View.GONE

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.valsaria.wannianli.databinding.FragmentAuspiciousDayMoreBinding
 import com.valsaria.wannianli.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.parametersOf
+import org.koin.core.parameter.parametersOf
 import util.ActivityUtils
 
 class AuspiciousDayMoreFragment :
@@ -24,11 +24,11 @@ class AuspiciousDayMoreFragment :
         ActivityUtils.setup(activity)
         // The binding observes LiveData through the fragment's lifecycle. The list observers below
         // use viewLifecycleOwner instead, so they are dropped whenever the view is destroyed.
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
 
-        binding.item1.itemMoreMonth.apply {
+        mViewBinding.item1.itemMoreMonth.apply {
 
             // Each section N gets its own adapter, which observes only dayListN. Keep these
             // pairings aligned when adding or removing sections. submitList compares the new list
@@ -40,7 +40,7 @@ class AuspiciousDayMoreFragment :
             }
         }
 
-        binding.item2.itemMoreMonth.apply {
+        mViewBinding.item2.itemMoreMonth.apply {
 
             // Same wiring as the first section, paired with dayList2.
             adapter = DayItemAdapter2(ListHelper.getSimpleItemCallback()).also { dayAdapter ->
@@ -50,7 +50,7 @@ class AuspiciousDayMoreFragment :
             }
         }
 
-        binding.item3.itemMoreMonth.apply {
+        mViewBinding.item3.itemMoreMonth.apply {
 
             adapter = DayItemAdapter3(ListHelper.getSimpleItemCallback()).also { dayAdapter ->
                 viewModel.dayList3.observe(
@@ -59,7 +59,7 @@ class AuspiciousDayMoreFragment :
             }
         }
 
-        binding.item4.itemMoreMonth.apply {
+        mViewBinding.item4.itemMoreMonth.apply {
 
             adapter = DayItemAdapter4(ListHelper.getSimpleItemCallback()).also { dayAdapter ->
                 viewModel.dayList4.observe(
@@ -68,7 +68,7 @@ class AuspiciousDayMoreFragment :
             }
         }
 
-        binding.item5.itemMoreMonth.apply {
+        mViewBinding.item5.itemMoreMonth.apply {
 
             adapter = DayItemAdapter5(ListHelper.getSimpleItemCallback()).also { dayAdapter ->
                 viewModel.dayList5.observe(
@@ -77,7 +77,7 @@ class AuspiciousDayMoreFragment :
             }
         }
 
-        binding.item6.itemMoreMonth.apply {
+        mViewBinding.item6.itemMoreMonth.apply {
 
             adapter = DayItemAdapter6(ListHelper.getSimpleItemCallback()).also { dayAdapter ->
                 viewModel.dayList6.observe(
@@ -86,7 +86,7 @@ class AuspiciousDayMoreFragment :
             }
         }
 
-        binding.item7.itemMoreMonth.apply {
+        mViewBinding.item7.itemMoreMonth.apply {
 
             adapter = DayItemAdapter7(ListHelper.getSimpleItemCallback()).also { dayAdapter ->
                 viewModel.dayList7.observe(
@@ -95,7 +95,7 @@ class AuspiciousDayMoreFragment :
             }
         }
 
-        binding.item8.itemMoreMonth.apply {
+        mViewBinding.item8.itemMoreMonth.apply {
 
             adapter = DayItemAdapter8(ListHelper.getSimpleItemCallback()).also { dayAdapter ->
                 viewModel.dayList8.observe(
@@ -104,7 +104,7 @@ class AuspiciousDayMoreFragment :
             }
         }
 
-        binding.item9.itemMoreMonth.apply {
+        mViewBinding.item9.itemMoreMonth.apply {
 
             adapter = DayItemAdapter9(ListHelper.getSimpleItemCallback()).also { dayAdapter ->
                 viewModel.dayList9.observe(
@@ -113,7 +113,7 @@ class AuspiciousDayMoreFragment :
             }
         }
 
-        binding.item10.itemMoreMonth.apply {
+        mViewBinding.item10.itemMoreMonth.apply {
 
             adapter = DayItemAdapter10(ListHelper.getSimpleItemCallback()).also { dayAdapter ->
                 viewModel.dayList10.observe(
@@ -122,7 +122,7 @@ class AuspiciousDayMoreFragment :
             }
         }
 
-        binding.item11.itemMoreMonth.apply {
+        mViewBinding.item11.itemMoreMonth.apply {
 
             adapter = DayItemAdapter11(ListHelper.getSimpleItemCallback()).also { dayAdapter ->
                 viewModel.dayList11.observe(
@@ -131,7 +131,7 @@ class AuspiciousDayMoreFragment :
             }
         }
 
-        binding.item12.itemMoreMonth.apply {
+        mViewBinding.item12.itemMoreMonth.apply {
 
             // Last section, paired with dayList12. There is one block per section and there are
             // twelve sections.

@@ -9,8 +9,8 @@ import com.valsaria.wannianli.data.bean.DateData
  * Binds DateData rows into item_day. It is identical to the other eleven day adapters.
  */
 class DayItemAdapter1(callback: DiffUtil.ItemCallback<DateData>) :
-    CommonAdapter<DateData>(32, callback) {
-    override fun getItemLayoutId(): Int {
+    CommonAdapter<DateData>(32, diffCallback = callback) {
+    override fun getLayoutId(): Int {
         return R.layout.item_day
     }
 }
