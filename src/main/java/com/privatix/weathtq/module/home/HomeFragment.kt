@@ -57,7 +57,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.vm = mViewModel
+        mViewBinding.vm = viewModel
 
         mViewBinding.recyclerViewDay15.adapter = mDay15Adapter
         // 观察小时预报列表的变化

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class AirIndexOnSuccess(
     private val call: () -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : suspend CoroutineScope.(Unit) -> Unit {
+) : suspend (CoroutineScope, Unit) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, result: Unit) = call()
 }

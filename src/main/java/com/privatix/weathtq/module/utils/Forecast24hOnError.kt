@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class Forecast24hOnError(
     private val abnormal: () -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : suspend CoroutineScope.(Throwable) -> Unit {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, error: Throwable) = abnormal()
 }
