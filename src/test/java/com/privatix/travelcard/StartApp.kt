@@ -2,23 +2,16 @@ package com.privatix.travelcard
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.busapi.stub.BusApiServer
 import com.privatix.travelcard.module.home_tab.HomeTabActivity
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import server.ServerConfig
-import standin.AlmanacServer
-import standin.WeatherServer
 import java.io.File
 
 /**
@@ -30,54 +23,29 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
+    @get:Rule
+    val servers = StandInServers()
+
     @Test
     fun start() {
-        val bus = BusApiServer()
-        val weather = WeatherServer()
-        val almanac = AlmanacServer()
-        ServerConfig.busApiUrl = bus.start()
-        ServerConfig.weatherApiUrl = weather.start()
-        ServerConfig.almanacApiUrl = almanac.start()
-        try {
-            // first start: the privacy dialog; agreeing runs the deferred start-up (weather, location, ads)
-            val first = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
-            settle()
-            (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.let { consent ->
-                println("Privacy dialog: " + texts(consent.window!!.decorView).joinToString(" | "))
-                consent.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-            }
-            settle()
-            first.pause().stop().destroy()
-            // the next start, with consent given
-            val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
-            settle()
-            val screen = activity.window.decorView
-            println("Screen of ${activity.javaClass.simpleName}:")
-            texts(screen).forEach { println("  $it") }
-            val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
-            screen.draw(Canvas(bitmap))
-            File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("Saved target/start-screen.png")
-        } finally {
-            bus.shutdown()
-            weather.shutdown()
-            almanac.shutdown()
+        // first start: the privacy dialog; agreeing runs the deferred start-up (weather, location, ads)
+        val first = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
+        settle()
+        (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.let { consent ->
+            println("Privacy dialog: " + texts(consent.window!!.decorView).joinToString(" | "))
+            consent.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         }
-    }
-
-    /** Runs the main looper while the services answer (their replies come back from background threads). */
-    private fun settle() {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        settle()
+        first.pause().stop().destroy()
+        // the next start, with consent given
+        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        settle()
+        val screen = activity.window.decorView
+        println("Screen of ${activity.javaClass.simpleName}:")
+        texts(screen).forEach { println("  $it") }
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        screen.draw(Canvas(bitmap))
+        File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved target/start-screen.png")
     }
 }
