@@ -20,7 +20,6 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
         mViewBinding.viewModel = viewModel
         topBar?.m(getString(R.string.tc_mine_title))
         for ((title, icon) in listOf(
-            R.string.tc_mine_about to R.drawable.icon_mine_about,
             R.string.tc_mine_privacy to R.drawable.icon_mine_privacy,
             R.string.tc_mine_agreement to R.drawable.icon_mine_agreement,
         )) {
