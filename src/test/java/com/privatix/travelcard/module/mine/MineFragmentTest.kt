@@ -1,0 +1,43 @@
+package com.privatix.travelcard.module.mine
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.privatix.travelcard.R
+import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.module.home_tab.HomeTabActivity
+import com.privatix.travelcard.settle
+import com.privatix.travelcard.texts
+import com.welsalia.base.util.FragmentHostActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest {
+    @get:Rule
+    val servers = StandInServers()
+
+    /** J18: the card page's mine icon opens the mine page, its rows showing title and icon. */
+    @Test
+    fun mineIconOpensTheMinePageRows() {
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        settle()
+        val icons = ArrayList<View>()
+        home.window.decorView.findViewsWithText(icons, "我的", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        icons.single().performClick()
+
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        settle(3)
+        val mine = host.supportFragmentManager.fragments.single() as MineFragment
+        val rows = mine.mViewBinding.itemContainer
+        assertEquals(listOf("隐私政策", "用户协议"), texts(rows))
+        val icon = { i: Int -> ((rows.getChildAt(i) as ViewGroup).getChildAt(0) as ImageView).background }
+        assertEquals(R.drawable.icon_mine_privacy, shadowOf(icon(0)).createdFromResId)
+        assertEquals(R.drawable.icon_mine_agreement, shadowOf(icon(1)).createdFromResId)
+    }
+}

@@ -1,0 +1,77 @@
+package com.valsaria.wannianli.module.almanac.auspicious.more
+
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import com.privatix.travelcard.MyApplication
+import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.settle
+import com.privatix.travelcard.texts
+import com.valsaria.wannianli.data.net.MainApi
+import com.valsaria.wannianli.module.almanac.AlmanacFragment
+import com.welsalia.base.util.FragmentHostActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class AuspiciousDayMoreFragmentTest {
+    @get:Rule
+    val servers = StandInServers()
+
+    private val app = RuntimeEnvironment.getApplication() as MyApplication
+
+    /** The privacy consent, as its dialog gives it: the almanac and weather modules load. */
+    @Before
+    fun agree() {
+        app.agree()
+        settle(1)
+    }
+
+    private fun open(intent: Intent): FragmentHostActivity =
+        Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get().also { settle() }
+
+    private fun page(item: String) = open(
+        Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, AuspiciousDayMoreFragment::class.java.name)
+            .putExtra(AuspiciousDayMoreViewModel.KEY_ITEM, item)
+    ).supportFragmentManager.fragments.single() as AuspiciousDayMoreFragment
+
+    /** The dates shown in each of the twelve month lists. */
+    private fun months(page: AuspiciousDayMoreFragment) = with(page.mViewBinding) {
+        listOf(item1, item2, item3, item4, item5, item6, item7, item8, item9, item10, item11, item12)
+    }.map { month -> month.itemMoreMonth.let { rv -> (0 until rv.childCount).map { texts(rv.getChildAt(it)).first() } } }
+
+    /** J22: a 宜 word of the almanac page opens its days, each month's in that month's list. */
+    @Test
+    fun aYiWordOpensItsDaysMonthByMonth() {
+        val almanac = open(Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, AlmanacFragment::class.java.name))
+        val yi = (almanac.supportFragmentManager.fragments.single() as AlmanacFragment).mViewBinding.yiRv.getChildAt(0)
+        val item = texts(yi).single()
+        yi.performClick()
+
+        val page = open(shadowOf(almanac).nextStartedActivity).supportFragmentManager.fragments.single() as AuspiciousDayMoreFragment
+        assertEquals(item, page.requireArguments().getString(AuspiciousDayMoreViewModel.KEY_ITEM))
+        val days = runBlocking { GlobalContext.get().get<MainApi>().listDays(Calendar.getInstance().get(Calendar.YEAR), item) }
+        val months = months(page)
+        assertTrue(months.all { it.isNotEmpty() })
+        assertEquals((1..12).map { m -> days.filter { it.month == m }.map { "${it.month}月${it.day}日" } }, months)
+    }
+
+    /** An item no day suits: the lists stay empty, and no failure is reported. */
+    @Test
+    fun anItemWithNoDaysLeavesTheListsEmpty() {
+        val page = page("登高")
+        assertEquals(List(12) { emptyList<String>() }, months(page))
+        assertNull(ShadowToast.getLatestToast())
+    }
+}
