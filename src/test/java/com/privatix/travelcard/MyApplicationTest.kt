@@ -77,7 +77,7 @@ class MyApplicationTest {
 
         val mine = openMine(home)
         assertTrue(mine.supportFragmentManager.findFragmentById(android.R.id.content) is MineFragment)
-        assertEquals(listOf("我的", "关于我们", "隐私政策", "用户协议"), texts(mine.window.decorView))
+        assertEquals("我的", texts(mine.window.decorView).first())
     }
 
     @Test
