@@ -1,0 +1,121 @@
+package com.privatix.travelcard.module.home_page
+
+import com.privatix.travelcard.R
+import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.data.bean.CityTable
+import com.privatix.travelcard.module.home_tab.HomeTabActivity
+import com.privatix.travelcard.settle
+import com.privatix.travelcard.texts
+import com.privatix.weathtq.advance
+import com.privatix.weathtq.agreeAndReset
+import com.privatix.weathtq.answer
+import com.privatix.weathtq.asked
+import com.privatix.weathtq.failWhere
+import com.privatix.weathtq.mock
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomePageListViewModelTest {
+    @get:Rule
+    val servers = StandInServers()
+    private val weather get() = servers.weather.mock
+    private val bus get() = servers.bus.mock
+
+    @Before
+    fun consent() = agreeAndReset()
+
+    private fun start() = Robolectric.buildActivity(HomeTabActivity::class.java).setup().also { settle() }
+
+    private fun HomeTabActivity.page() = supportFragmentManager.findFragmentById(R.id.fl_container) as HomePageListFragment
+
+    @Test
+    fun cardPageShowsTheDefaultCitysWeatherAndALaterResumeAsksNothing() {
+        val hour = JSONArray(weather.answer("/weather/hour?code=110000")).getJSONObject(0)
+        val index = JSONObject(weather.answer("/weather/index?code=110000"))
+        weather.asked()
+        val card = start()
+        val shown = texts(card.get().window.decorView)
+        val wind = index.getString("windDirEx") + index.getString("windScaleEx") + " | 空气" + index.getString("category")
+        assertTrue(shown.toString(), shown.containsAll(listOf("北京", hour.getString("text"), hour.getString("temp") + "°", wind)))
+        assertEquals(setOf("/weather/hour?code=110000", "/weather/index?code=110000"), weather.asked().toSet())
+
+        card.pause().resume()
+        settle()
+        assertEquals(emptyList<String>(), weather.asked())
+    }
+
+    @Test
+    fun failingWeatherServiceLeavesTheOldValues() {
+        val card = start()
+        val vm = card.get().page().viewModel
+        val shown = texts(card.get().window.decorView)
+        val index = vm.weatherIndex.value
+        var hour = vm.currentHour.value
+
+        weather.failWhere { it.startsWith("/weather/index") }
+        vm.loadHomeWeather()
+        settle()
+        assertNotSame(hour, vm.currentHour.value)
+        assertSame(index, vm.weatherIndex.value)
+
+        weather.failWhere { true }
+        hour = vm.currentHour.value
+        weather.asked()
+        vm.loadHomeWeather()
+        settle()
+        assertEquals(listOf("/weather/hour?code=110000"), weather.asked())
+        assertSame(hour, vm.currentHour.value)
+        assertSame(index, vm.weatherIndex.value)
+        assertEquals(shown, texts(card.get().window.decorView))
+    }
+
+    @Test
+    fun emptyCityTableIsFilledOnceFromTheBusService() {
+        val cities = JSONObject(bus.answer("/z_busapi/BusApi.php?optype=city", post = true)).getJSONArray("returl_list").length()
+        bus.asked()
+        start()
+        assertEquals(1, bus.asked().count { "optype=city" in it })
+        assertEquals(cities, LitePal.findAll(CityTable::class.java).size)
+
+        start()
+        assertEquals(emptyList<String>(), bus.asked())
+        assertEquals(cities, LitePal.findAll(CityTable::class.java).size)
+    }
+
+    @Test
+    fun failedCityDownloadIsRetriedAfterTwoSecondsUntilRowsExist() {
+        val real = bus.dispatcher
+        bus.failWhere { true }
+        start()
+        assertEquals(1, bus.asked().size)
+        assertTrue(LitePal.findAll(CityTable::class.java).isEmpty())
+
+        advance(1900)
+        settle()
+        assertEquals(0, bus.asked().size)
+        advance(100)
+        settle()
+        assertEquals(1, bus.asked().size)
+
+        bus.dispatcher = real
+        advance(2000)
+        settle()
+        assertEquals(1, bus.asked().size)
+        assertTrue(LitePal.findAll(CityTable::class.java).isNotEmpty())
+        advance(4000)
+        settle()
+        assertEquals(0, bus.asked().size)
+    }
+}
