@@ -5,33 +5,17 @@ package standin
 
 import android.icu.util.ChineseCalendar
 import android.icu.util.Calendar as IcuCalendar
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
 import org.json.JSONObject
 import java.time.LocalDate
 import java.util.GregorianCalendar
 
-class AlmanacServer {
-    private val server = MockWebServer()
-    private val tables = JSONObject(
-        javaClass.classLoader!!.getResourceAsStream("stubs-data/almanac/tables.json")!!.bufferedReader().use { it.readText() }
-    )
+class AlmanacServer : StandInServer() {
+    private val tables = JSONObject(data("almanac/tables.json"))
 
-    /** Starts the server; returns its base URL. */
-    fun start(): String {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
-        }
-        server.start()
-        return server.url("/").toString()
-    }
-
-    fun shutdown() = server.shutdown()
-
-    private fun answer(request: RecordedRequest): MockResponse {
+    override fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
         val body: Any = try {
             when (url.encodedPath) {

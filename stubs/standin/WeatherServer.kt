@@ -2,9 +2,7 @@
 // and daily forecast of a city code, computed from stubs-data/weather/cities.json and today's date.
 package standin
 
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
 import org.json.JSONObject
@@ -14,24 +12,10 @@ import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
 
-class WeatherServer {
-    private val server = MockWebServer()
-    private val data = JSONObject(
-        javaClass.classLoader!!.getResourceAsStream("stubs-data/weather/cities.json")!!.bufferedReader().use { it.readText() }
-    )
+class WeatherServer : StandInServer() {
+    private val data = JSONObject(data("weather/cities.json"))
 
-    /** Starts the server; returns its base URL. */
-    fun start(): String {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
-        }
-        server.start()
-        return server.url("/").toString()
-    }
-
-    fun shutdown() = server.shutdown()
-
-    private fun answer(request: RecordedRequest): MockResponse {
+    override fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
         val city = url.queryParameter("code")?.let { data.getJSONObject("cities").optJSONObject(it) }
             ?: return MockResponse().setResponseCode(404)

@@ -3,12 +3,11 @@
 package com.busapi.stub
 
 import okhttp3.HttpUrl
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
 import org.json.JSONObject
+import standin.StandInServer
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -16,24 +15,12 @@ import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-class BusApiServer {
-    private val server = MockWebServer()
+class BusApiServer : StandInServer() {
     private val cities = read("cities.json")
     private val stations = read("stations.json")
     private val lines = read("lines.json")
 
-    /** Starts the server on this machine and returns its base URL ("http://host:port/"). */
-    fun start(): String {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
-        }
-        server.start()
-        return server.url("/").toString()
-    }
-
-    fun shutdown() = server.shutdown()
-
-    private fun answer(request: RecordedRequest): MockResponse {
+    override fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl
         if (request.method != "POST" || url == null || url.encodedPath != "/z_busapi/BusApi.php") {
             return MockResponse().setResponseCode(404)
@@ -98,9 +85,5 @@ class BusApiServer {
         return 2 * 6_371_000 * asin(sqrt(h))
     }
 
-    private fun read(name: String): JSONArray {
-        val stream = BusApiServer::class.java.classLoader!!.getResourceAsStream("stubs-data/transit/$name")
-            ?: error("no stubs-data/transit/$name on the class path")
-        return JSONArray(stream.use { it.readBytes().toString(Charsets.UTF_8) })
-    }
+    private fun read(name: String) = JSONArray(data("transit/$name"))
 }

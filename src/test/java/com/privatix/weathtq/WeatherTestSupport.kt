@@ -20,6 +20,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -31,9 +32,8 @@ fun agreeAndReset() {
     PcaCodeSetter(LocationConfig.defaultPcaCode).set()
 }
 
-/** The MockWebServer inside a stand-in server (kept private there). */
-val Any.mock: MockWebServer
-    get() = javaClass.getDeclaredField("server").apply { isAccessible = true }.get(this) as MockWebServer
+/** The MockWebServer inside a stand-in server. */
+val StandInServer.mock: MockWebServer get() = server
 
 /** Paths (with query) asked of the server since the last call. */
 fun MockWebServer.asked(): List<String> =
