@@ -16,7 +16,7 @@ import java.io.File
 
 /**
  * The start command (README): runs the app in Robolectric against the stand-in servers, launches the
- * launcher activity, agrees to the privacy dialog, starts it again and prints the texts on the screen
+ * launcher activity, agrees to the privacy dialog (the page then loads again) and prints the texts on the screen
  * (and saves target/start-screen.png). Run with `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,18 +28,15 @@ class StartApp {
 
     @Test
     fun start() {
-        // first start: the privacy dialog; agreeing runs the deferred start-up (weather, location, ads)
-        val first = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
+        // first start: the privacy dialog; agreeing runs the deferred start-up (weather, location, ads) and loads the page again
+        val launcher = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
         settle()
         (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.let { consent ->
             println("Privacy dialog: " + texts(consent.window!!.decorView).joinToString(" | "))
             consent.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         }
         settle()
-        first.pause().stop().destroy()
-        // the next start, with consent given
-        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
-        settle()
+        val activity = launcher.get()
         val screen = activity.window.decorView
         println("Screen of ${activity.javaClass.simpleName}:")
         texts(screen).forEach { println("  $it") }

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.BindingUtils
 import com.welsalia.common.b
 
-/** Inflates the VB binding as the content view; asks for privacy consent until it is given. */
+/** Inflates the VB binding as the content view; asks for privacy consent until it is given, then loads the page again. */
 abstract class AhzyActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
 
     lateinit var mViewBinding: VB
@@ -30,7 +30,7 @@ abstract class AhzyActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
             .setTitle("用户协议与隐私政策")
             .setMessage("请阅读并同意《用户协议》与《隐私政策》。同意后我们才会初始化定位、广告等服务。")
             .setCancelable(false)
-            .setPositiveButton("同意") { _, _ -> app.agree() }
+            .setPositiveButton("同意") { _, _ -> app.agree(); recreate() }
             .setNegativeButton("不同意") { _, _ -> finish() }
             .show()
     }

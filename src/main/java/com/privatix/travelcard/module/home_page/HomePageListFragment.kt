@@ -18,7 +18,7 @@ import com.privatix.travelcard.module.base.MYBaseListFragment
 import com.privatix.travelcard.module.home_page.nfc.AddNfcActivity
 import com.privatix.travelcard.module.home_page.nfc.UseCardFragment
 import com.privatix.travelcard.util.AdUtils
-import com.privatix.weathtq.module.utils.LocationConfig
+import com.privatix.weathtq.module.utils.CityFlags
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.rainy.dialog.DialogFactory
 import kotlinx.coroutines.delay
@@ -103,9 +103,9 @@ class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, Hom
         viewModel.refresh()
 
         viewModel.apply {
-            // Reset to the default city on every resume. The check below then fires only while
-            // selectedPcaCode differs from the default, for example when it is still null.
-            pcaCode.value = LocationConfig.defaultPcaCode
+            // Follow the current city on every resume. The check below then fires while
+            // selectedPcaCode differs from it, for example when it is still null.
+            pcaCode.value = CityFlags.DEFAULT_PCA
 
             // 所选城市变化时重新请求
             if (selectedPcaCode?.nameEx != pcaCode.value?.nameEx) {

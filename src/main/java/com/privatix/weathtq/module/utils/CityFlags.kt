@@ -19,6 +19,10 @@ object CityFlags {
     val cityInfo: PcaCode
         get() = LocationConfig.pcaCode
 
+    /** The city the card page's weather strip follows: the current one. */
+    val DEFAULT_PCA: PcaCode
+        get() = cityInfo
+
     val code: String?
         get() = cityInfo.code
 

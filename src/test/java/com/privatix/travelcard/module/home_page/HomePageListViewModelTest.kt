@@ -1,5 +1,6 @@
 package com.privatix.travelcard.module.home_page
 
+import android.app.AlertDialog
 import com.privatix.travelcard.R
 import com.privatix.travelcard.StandInServers
 import com.privatix.travelcard.data.bean.CityTable
@@ -12,6 +13,11 @@ import com.privatix.weathtq.answer
 import com.privatix.weathtq.asked
 import com.privatix.weathtq.failWhere
 import com.privatix.weathtq.mock
+import com.privatix.weathtq.module.city_manage.CityManageFragment
+import com.privatix.weathtq.module.city_manage.PcaCodeSetter
+import com.privatix.weathtq.module.utils.LocationConfig
+import com.privatix.weathtq.openPage
+import com.privatix.weathtq.viewWithText
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageListViewModelTest {
@@ -34,30 +41,53 @@ class HomePageListViewModelTest {
     private val bus get() = servers.bus.mock
 
     @Before
-    fun consent() = agreeAndReset()
+    fun defaultCity() = PcaCodeSetter(LocationConfig.defaultPcaCode).set()
 
     private fun start() = Robolectric.buildActivity(HomeTabActivity::class.java).setup().also { settle() }
 
     private fun HomeTabActivity.page() = supportFragmentManager.findFragmentById(R.id.fl_container) as HomePageListFragment
 
+    /** What the strip shows of [city]: its name, and the weather the service gives for [code]. */
+    private fun strip(city: String, code: String): List<String> {
+        val hour = JSONArray(weather.answer("/weather/hour?code=$code")).getJSONObject(0)
+        val index = JSONObject(weather.answer("/weather/index?code=$code"))
+        val wind = index.getString("windDirEx") + index.getString("windScaleEx") + " | 空气" + index.getString("category")
+        return listOf(city, hour.getString("text"), hour.getString("temp") + "°", wind)
+    }
+
     @Test
-    fun cardPageShowsTheDefaultCitysWeatherAndALaterResumeAsksNothing() {
-        val hour = JSONArray(weather.answer("/weather/hour?code=110000")).getJSONObject(0)
-        val index = JSONObject(weather.answer("/weather/index?code=110000"))
+    fun firstLaunchShowsTheDefaultCitysWeatherOnceAgreedThenFollowsTheChosenCity() {
+        val beijing = strip("北京", "110000")
         weather.asked()
         val card = start()
-        val shown = texts(card.get().window.decorView)
-        val wind = index.getString("windDirEx") + index.getString("windScaleEx") + " | 空气" + index.getString("category")
-        assertTrue(shown.toString(), shown.containsAll(listOf("北京", hour.getString("text"), hour.getString("temp") + "°", wind)))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        var shown = texts(card.get().window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(beijing))
         assertEquals(setOf("/weather/hour?code=110000", "/weather/index?code=110000"), weather.asked().toSet())
-
         card.pause().resume()
         settle()
         assertEquals(emptyList<String>(), weather.asked())
+
+        // 上海 chosen on the weather module's city page, then back to the card page
+        card.pause().stop()
+        val choice = openPage(CityManageFragment::class.java)
+        settle()
+        viewWithText(choice.get().window.decorView, "上海")!!.performClick()
+        choice.pause().stop().destroy()
+        val shanghai = strip("上海", "310000")
+        settle()
+        weather.asked()
+        card.restart().resume()
+        settle()
+        shown = texts(card.get().window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(shanghai))
+        assertEquals(setOf("/weather/hour?code=310000", "/weather/index?code=310000"), weather.asked().toSet())
     }
 
     @Test
     fun failingWeatherServiceLeavesTheOldValues() {
+        agreeAndReset()
         val card = start()
         val vm = card.get().page().viewModel
         val shown = texts(card.get().window.decorView)
@@ -83,6 +113,7 @@ class HomePageListViewModelTest {
 
     @Test
     fun emptyCityTableIsFilledOnceFromTheBusService() {
+        agreeAndReset()
         val cities = JSONObject(bus.answer("/z_busapi/BusApi.php?optype=city", post = true)).getJSONArray("returl_list").length()
         bus.asked()
         start()
@@ -96,6 +127,7 @@ class HomePageListViewModelTest {
 
     @Test
     fun failedCityDownloadIsRetriedAfterTwoSecondsUntilRowsExist() {
+        agreeAndReset()
         val real = bus.dispatcher
         bus.failWhere { true }
         start()
