@@ -1,7 +1,6 @@
 package unnamed
 
 import com.amap.api.location.AMapLocation
-import com.amap.api.maps.model.LatLng
 
 /** The user's location fix, built from an AMapLocation. */
 class UserLocation(
@@ -12,6 +11,4 @@ class UserLocation(
 ) {
     constructor(location: AMapLocation) :
         this(location.errorCode == AMapLocation.SUCCESS, location.city ?: "", location.latitude, location.longitude)
-
-    val latLng: LatLng get() = LatLng(latitude, longitude)
 }

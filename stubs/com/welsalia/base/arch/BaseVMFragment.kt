@@ -18,7 +18,8 @@ abstract class BaseVMFragment<VM : BaseViewModel> : Fragment() {
         viewModel.loadingText.observe(viewLifecycleOwner) { text ->
             loadingDialog?.dismiss()
             loadingDialog = text?.let {
-                AlertDialog.Builder(requireContext()).setMessage(it).setCancelable(false).show()
+                // back closes it; a touch outside does not
+                AlertDialog.Builder(requireContext()).setMessage(it).show().apply { setCanceledOnTouchOutside(false) }
             }
         }
     }

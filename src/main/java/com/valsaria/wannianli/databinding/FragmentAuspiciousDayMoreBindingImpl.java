@@ -30,7 +30,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @NonNull
@@ -66,7 +66,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         setContainedBinding(this.item10);
         setContainedBinding(this.item11);
         setContainedBinding(this.item12);
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);

@@ -3,6 +3,7 @@ package com.privatix.travelcard.module.mine
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.privatix.travelcard.MyApplication
 import com.privatix.travelcard.R
 import com.privatix.travelcard.StandInServers
 import com.privatix.travelcard.module.home_tab.HomeTabActivity
@@ -16,13 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     @get:Rule
     val servers = StandInServers()
 
-    /** J18: the card page's mine icon opens the mine page, its rows showing title and icon. */
+    /** J18: the card page's mine icon opens the mine page, its rows showing title and icon, each opening its document. */
     @Test
     fun mineIconOpensTheMinePageRows() {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
@@ -39,5 +41,13 @@ class MineFragmentTest {
         val icon = { i: Int -> ((rows.getChildAt(i) as ViewGroup).getChildAt(0) as ImageView).background }
         assertEquals(R.drawable.icon_mine_privacy, shadowOf(icon(0)).createdFromResId)
         assertEquals(R.drawable.icon_mine_agreement, shadowOf(icon(1)).createdFromResId)
+
+        val ids = (host.application as MyApplication).a()
+        for ((i, id) in listOf(ids.privacyId, ids.userAgreementId).withIndex()) {
+            rows.getChildAt(i).performClick()
+            val document = ShadowDialog.getLatestDialog()
+            assertEquals(listOf(texts(rows.getChildAt(i)).single(), "文档 $id", "关闭"), texts(document.window!!.decorView))
+            document.dismiss()
+        }
     }
 }

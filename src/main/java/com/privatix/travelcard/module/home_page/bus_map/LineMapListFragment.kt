@@ -12,7 +12,6 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.ActivityNavigator
-import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
@@ -110,13 +109,7 @@ class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineM
         }
         /*定位*/
         appViewModel.userLocation.observe(this, Observer {
-            (mViewBinding as LineMapFragmentListBinding).mapView
-                .map.moveCamera(
-                    CameraUpdateFactory.newLatLngZoom(
-                        it.latLng,
-                        12f
-                    )
-                )
+            UserLocationCallback(this)(it)
         })
         (mViewBinding as LineMapFragmentListBinding).slide.show()
         viewModel.fetchLineData()

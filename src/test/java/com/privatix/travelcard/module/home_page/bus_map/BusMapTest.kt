@@ -24,6 +24,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.IOException
@@ -42,12 +44,12 @@ import java.util.concurrent.ConcurrentHashMap
 
 internal val app get() = RuntimeEnvironment.getApplication() as MyApplication
 
-/** The device as the test gives it: location on or off, a last fix at 武林广场 and the city Geocoder names for it. */
-internal fun device(on: Boolean, city: String = "杭州市") {
+/** The device as the test gives it: location on or off, a last fix (at 武林广场 unless given) and the city Geocoder names for it. */
+internal fun device(on: Boolean, city: String = "杭州市", at: LatLng = LatLng(30.2716, 120.1645)) {
     val manager = shadowOf(app.getSystemService(LocationManager::class.java))
     manager.setLocationEnabled(on)
     manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = 30.2716; longitude = 120.1645; time = System.currentTimeMillis()
+        latitude = at.latitude; longitude = at.longitude; time = System.currentTimeMillis()
     })
     shadowOf(AMapLocationClient.geocoder(app)).setFromLocation(listOf(Address(Locale.CHINA).apply { locality = city }))
 }
@@ -158,6 +160,17 @@ class BusMapTest {
     }
 
     @Test
+    fun noStationNearKeepsTheSearchDialogUntilBack() {
+        device(on = true, at = LatLng(30.5, 120.5))
+        val map = next<BusMapListFragment>(clickBusMap())
+        assertEquals(emptyList<String>(), map.stations)
+        val searching = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("正在搜索附近的站台,请稍后..."), texts(searching.window!!.decorView))
+        searching.onBackPressed()
+        assertFalse(searching.isShowing)
+    }
+
+    @Test
     fun unknownCityKeepsCityIdAndFindsNoLines() {
         val lookups = Flaky("luxian").install()
         val map = busMap(city = "未知市")
@@ -242,6 +255,9 @@ class BusMapTest {
     @Test
     fun lineMapDrawsListsAndLogsTheLine() {
         val page = lineMap("7路")
+        // the bus map's location fix moves the line map to the user (UserLocationCallback)
+        assertEquals(LatLng(30.2716, 120.1645) to 13f, page.map.cameraPosition.let { it.target to it.zoom })
+        assertTrue(page.map.isMyLocationEnabled)
         val names = listOf("体育场路口", "武林广场", "凤起路口", "庆春路口")
         assertEquals(names, page.map.texts.map { it.text })
         assertEquals(4, page.map.markers.size)

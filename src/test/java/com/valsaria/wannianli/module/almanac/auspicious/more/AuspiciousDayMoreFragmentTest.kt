@@ -51,6 +51,12 @@ class AuspiciousDayMoreFragmentTest {
         listOf(item1, item2, item3, item4, item5, item6, item7, item8, item9, item10, item11, item12)
     }.map { month -> month.itemMoreMonth.let { rv -> (0 until rv.childCount).map { texts(rv.getChildAt(it)).first() } } }
 
+    /** The days of [item] this year, month by month, as the almanac service gives them. */
+    private fun days(item: String): List<List<String>> {
+        val days = runBlocking { GlobalContext.get().get<MainApi>().listDays(Calendar.getInstance().get(Calendar.YEAR), item) }
+        return (1..12).map { m -> days.filter { it.month == m }.map { "${it.month}月${it.day}日" } }
+    }
+
     /** J22: a 宜 word of the almanac page opens its days, each month's in that month's list. */
     @Test
     fun aYiWordOpensItsDaysMonthByMonth() {
@@ -61,17 +67,17 @@ class AuspiciousDayMoreFragmentTest {
 
         val page = open(shadowOf(almanac).nextStartedActivity).supportFragmentManager.fragments.single() as AuspiciousDayMoreFragment
         assertEquals(item, page.requireArguments().getString(AuspiciousDayMoreViewModel.KEY_ITEM))
-        val days = runBlocking { GlobalContext.get().get<MainApi>().listDays(Calendar.getInstance().get(Calendar.YEAR), item) }
         val months = months(page)
         assertTrue(months.all { it.isNotEmpty() })
-        assertEquals((1..12).map { m -> days.filter { it.month == m }.map { "${it.month}月${it.day}日" } }, months)
+        assertEquals(days(item), months)
     }
 
-    /** An item no day suits: the lists stay empty, and no failure is reported. */
+    /** Each month lists all its days, however far down the page (祭祀: up to 20 a month); an item no day suits
+     *  leaves the lists empty, and no failure is reported. */
     @Test
-    fun anItemWithNoDaysLeavesTheListsEmpty() {
-        val page = page("登高")
-        assertEquals(List(12) { emptyList<String>() }, months(page))
+    fun everyDayIsListedAndAnItemWithNoDaysLeavesTheListsEmpty() {
+        assertEquals(days("祭祀"), months(page("祭祀")))
+        assertEquals(List(12) { emptyList<String>() }, months(page("登高")))
         assertNull(ShadowToast.getLatestToast())
     }
 }
