@@ -1,7 +1,7 @@
 // Stand-in for LitePal (org.litepal): a small ORM over Android's SQLite. initialize reads assets/litepal.xml (dbname,
 // version, mapping classes) and creates one table per mapped class, named after the class, with an `id` primary key
-// and one column per non-static, non-transient field of a plain type (String, Int, Long, Short, Byte, Boolean, Double,
-// Float; a field named `id` is left to the key). Models extend LitePalSupport and need a no-argument constructor.
+// and one column per non-static, non-transient String or Int field (the models' types; a field named `id` is left to
+// the key). Models extend LitePalSupport and need a no-argument constructor.
 // Values always go to SQLite as parameters.
 package org.litepal
 
@@ -99,26 +99,15 @@ object LitePal {
         .onEach { it.isAccessible = true }
         .toList()
 
-    private fun sqlType(type: Class<*>): String? = when (type.kotlinObjectType()) {
-        String::class.javaObjectType -> "TEXT"
-        Int::class.javaObjectType, Long::class.javaObjectType, Short::class.javaObjectType,
-        Byte::class.javaObjectType, Boolean::class.javaObjectType -> "INTEGER"
-        Double::class.javaObjectType, Float::class.javaObjectType -> "REAL"
+    private fun sqlType(type: Class<*>): String? = when (type) {
+        String::class.java -> "TEXT"
+        Int::class.javaPrimitiveType, Int::class.javaObjectType -> "INTEGER"
         else -> null
     }
 
-    private fun Class<*>.kotlinObjectType(): Class<*> = if (isPrimitive) kotlin.javaObjectType else this
-
     private fun put(values: ContentValues, key: String, value: Any?) = when (value) {
         null -> values.putNull(key)
-        is String -> values.put(key, value)
         is Int -> values.put(key, value)
-        is Long -> values.put(key, value)
-        is Short -> values.put(key, value)
-        is Byte -> values.put(key, value)
-        is Boolean -> values.put(key, if (value) 1 else 0)
-        is Double -> values.put(key, value)
-        is Float -> values.put(key, value)
         else -> values.put(key, value.toString())
     }
 
@@ -132,16 +121,7 @@ object LitePal {
                 if (!field.type.isPrimitive) field.set(model, null)
                 continue
             }
-            field.set(model, when (field.type.kotlinObjectType()) {
-                String::class.javaObjectType -> cursor.getString(i)
-                Int::class.javaObjectType -> cursor.getInt(i)
-                Long::class.javaObjectType -> cursor.getLong(i)
-                Short::class.javaObjectType -> cursor.getShort(i)
-                Byte::class.javaObjectType -> cursor.getInt(i).toByte()
-                Boolean::class.javaObjectType -> cursor.getInt(i) != 0
-                Double::class.javaObjectType -> cursor.getDouble(i)
-                else -> cursor.getFloat(i)
-            })
+            field.set(model, if (field.type == String::class.java) cursor.getString(i) else cursor.getInt(i))
         }
         return model
     }

@@ -49,7 +49,7 @@ class BusApiServer : StandInServer() {
     }
 
     /**
-     * Line `bus_linestrid` of `cityid`: its info, its stations in order and its buses. Each bus of the data file sits
+     * Line `bus_linestrid` of `cityid`: its number, its stations in order and its buses. Each bus of the data file sits
      * at a distance in metres along the line; the answer gives the (1-based) station it drives to next and the metres
      * left to it.
      */
@@ -63,10 +63,7 @@ class BusApiServer : StandInServer() {
             val next = along.indexOfFirst { it >= at }.takeIf { it >= 0 } ?: along.lastIndex
             JSONObject().put("dis_stat", next + 1).put("distance", (along[next] - at).coerceAtLeast(0.0).roundToInt())
         }
-        val info = JSONObject().put("bus_linestrid", line["bus_linestrid"]).put("bus_linenum", line["bus_linenum"])
-            .put("start_staname", names.first()).put("end_staname", names.last())
-            .put("station_count", names.size).put("length", along.last().roundToInt())
-        return envelope(JSONObject().put("lineinfo", info)
+        return envelope(JSONObject().put("lineinfo", JSONObject().put("bus_linenum", line["bus_linenum"]))
             .put("stations", JSONArray(stops.map { JSONObject().put("bus_staname", it["name"]).put("lng_lat", "${it["lng"]};${it["lat"]}") }))
             .put("buses", JSONArray(buses)))
     }

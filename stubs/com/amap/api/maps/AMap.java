@@ -1,5 +1,5 @@
 // Stand-in for AMap's map SDK: the map of a MapView. It keeps what is added and set (markers, texts, polylines,
-// camera, zoom limits, UI settings, my-location style) for its view to draw, and calls its marker-click listener.
+// camera, UI settings, my-location style) for its view to draw, and calls its marker-click listener.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -11,7 +11,6 @@ import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.maps.model.TextOptions;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class AMap {
     public interface OnMarkerClickListener {
@@ -22,14 +21,11 @@ public final class AMap {
     private static final String APPROVAL_NUMBER = "GS(2024)0000号 stand-in map";
 
     private final MapView view;
-    // markers may be added from a worker thread (the app renders marker icons off the main thread)
-    private final List<Marker> markers = new CopyOnWriteArrayList<>();
-    private final List<PolylineOptions> polylines = new CopyOnWriteArrayList<>();
-    private final List<TextOptions> texts = new CopyOnWriteArrayList<>();
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<PolylineOptions> polylines = new ArrayList<>();
+    private final List<TextOptions> texts = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private volatile CameraPosition camera = new CameraPosition(new LatLng(39.9087, 116.3975), 10f, 0f, 0f);
-    private float minZoom = 3f;
-    private float maxZoom = 20f;
+    private CameraPosition camera = new CameraPosition(new LatLng(39.9087, 116.3975), 10f, 0f, 0f);
     private MyLocationStyle myLocationStyle;
     private boolean myLocationEnabled;
     private OnMarkerClickListener onMarkerClickListener;
@@ -39,8 +35,7 @@ public final class AMap {
     public UiSettings getUiSettings() { return uiSettings; }
 
     public void moveCamera(CameraUpdate update) {
-        CameraPosition p = update.position;
-        camera = new CameraPosition(p.target, Math.max(minZoom, Math.min(maxZoom, p.zoom)), p.tilt, p.bearing);
+        camera = update.position;
         view.postInvalidate();
     }
 
@@ -79,19 +74,10 @@ public final class AMap {
 
     public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
 
-    public float getMaxZoomLevel() { return maxZoom; }
+    /** The stand-in map has no zoom gestures, so zoom limits have nothing to hold. */
+    public void setMaxZoomLevel(float zoom) {}
 
-    public void setMaxZoomLevel(float zoom) {
-        maxZoom = zoom;
-        if (camera.zoom > zoom) moveCamera(new CameraUpdate(camera));
-    }
-
-    public float getMinZoomLevel() { return minZoom; }
-
-    public void setMinZoomLevel(float zoom) {
-        minZoom = zoom;
-        if (camera.zoom < zoom) moveCamera(new CameraUpdate(camera));
-    }
+    public void setMinZoomLevel(float zoom) {}
 
     public OnMarkerClickListener getOnMarkerClickListener() { return onMarkerClickListener; }
 

@@ -7,8 +7,6 @@ import com.amap.api.maps.model.LatLng;
 public final class CameraUpdateFactory {
     private CameraUpdateFactory() {}
 
-    public static CameraUpdate newCameraPosition(CameraPosition position) { return new CameraUpdate(position); }
-
     public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
         return new CameraUpdate(new CameraPosition(target, zoom, 0f, 0f));
     }

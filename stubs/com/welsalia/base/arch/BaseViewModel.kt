@@ -30,9 +30,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         loadingText.value = null
     }
 
-    /** Runs [block] on Dispatchers.IO; the helper's callbacks run on the main thread. */
+    /** Runs [block] in this view model's (main) context; the helper's callbacks run on the main thread. */
     fun <T> execute(block: suspend CoroutineScope.() -> T): CoroutineHelper<T> =
-        CoroutineHelper(this, async(Dispatchers.IO, block = block))
+        CoroutineHelper(this, async(block = block))
 
     override fun onCleared() {
         cancel()

@@ -7,7 +7,6 @@ import android.content.Context
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
 import com.amap.api.location.AMapLocationClient
 import com.privatix.travelcard.module.home_page.HomePageListFragment
 import com.privatix.travelcard.module.home_tab.HomeTabActivity
@@ -17,7 +16,6 @@ import com.privatix.weathtq.module.utils.CityFlags
 import com.privatix.weathtq.module.utils.LocationConfig
 import com.privatix.weathtq.module.utils.LocationHelper
 import com.valsaria.wannianli.module.almanac.auspicious.more.AuspiciousDayMoreViewModel
-import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.o_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +32,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.error.NoBeanDefFoundException
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -45,8 +42,6 @@ import java.util.Locale
 class MyApplicationTest {
     @get:Rule
     val servers = StandInServers()
-
-    private val app get() = RuntimeEnvironment.getApplication() as MyApplication
 
     @Before
     fun clearStartUpState() {
@@ -59,12 +54,9 @@ class MyApplicationTest {
     private fun launch(): Activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get().also { settle(5) }
 
     /** Clicks the card page's mine icon and opens the page it starts. */
-    private fun openMine(home: Activity): FragmentHostActivity {
-        val found = ArrayList<View>()
-        home.window.decorView.findViewsWithText(found, home.getString(R.string.tc_mine_title), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        found.single().performClick()
-        val intent = shadowOf(home).nextStartedActivity
-        return Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get().also { settle(5) }
+    private fun openMine(home: Activity): MineFragment {
+        viewWithText(home.window.decorView, home.getString(R.string.tc_mine_title))!!.performClick()
+        return nextPage(home)
     }
 
     private fun interstitials() = ShadowLog.getLogsForTag("TopOn").map { it.msg }.filter { it.startsWith("interstitial") }
@@ -75,9 +67,7 @@ class MyApplicationTest {
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.fl_container) is HomePageListFragment)
         assertTrue(texts(home.window.decorView).containsAll(listOf("公交卡", "还没有卡片，添加一张吧")))
 
-        val mine = openMine(home)
-        assertTrue(mine.supportFragmentManager.findFragmentById(android.R.id.content) is MineFragment)
-        assertEquals("我的", texts(mine.window.decorView).first())
+        assertEquals("我的", texts(openMine(home).requireActivity().window.decorView).first())
     }
 
     @Test

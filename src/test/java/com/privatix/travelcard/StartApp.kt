@@ -2,7 +2,6 @@ package com.privatix.travelcard
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
 import com.privatix.travelcard.module.home_tab.HomeTabActivity
 import org.junit.Rule
 import org.junit.Test

@@ -1,22 +1,10 @@
-// Stand-in for AMap's map SDK: builds map icons from a view (rendered to a bitmap), a drawable resource or a bitmap.
+// Stand-in for AMap's map SDK: builds map icons from a drawable resource or a bitmap.
 package com.amap.api.maps.model;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {}
-
-    public static BitmapDescriptor fromView(View view) {
-        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        view.measure(unspecified, unspecified);
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getMeasuredWidth()), Math.max(1, view.getMeasuredHeight()),
-                Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return new BitmapDescriptor(bitmap, 0);
-    }
 
     public static BitmapDescriptor fromResource(int resId) { return new BitmapDescriptor(null, resId); }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Nothing in this layout is bound; its variables are only kept.
+ * Nothing in this layout is bound; it has no variables.
  */
 public class DialogDateSelectBindingImpl extends DialogDateSelectBinding {
 

@@ -1,7 +1,5 @@
 package com.privatix.weathtq.module.base
 
-import com.welsalia.base.arch.BaseViewModel
-import com.privatix.weathtq.data.bean.PcaCode
 import com.privatix.weathtq.module.utils.AirIndexFetch
 import com.privatix.weathtq.module.utils.AirIndexOnError
 import com.privatix.weathtq.module.utils.AirIndexOnSuccess

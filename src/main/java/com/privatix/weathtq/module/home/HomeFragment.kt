@@ -125,6 +125,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                 }
 
                 lineChartDecoration?.points = list
+                mViewBinding.recyclerViewDay15.addItemDecoration(lineChartDecoration!!)
             }
         })
     }

@@ -9,12 +9,12 @@ import android.widget.EditText
 import com.privatix.travelcard.R
 import com.privatix.travelcard.StandInServers
 import com.privatix.travelcard.data.bean.NfcDataTable
-import com.privatix.travelcard.module.home_page.click
-import com.privatix.travelcard.module.home_page.rows
-import com.privatix.travelcard.module.home_page.shownDialog
-import com.privatix.travelcard.module.home_page.startCardPage
-import com.privatix.travelcard.module.home_page.withText
+import com.privatix.travelcard.click
+import com.privatix.travelcard.rows
 import com.privatix.travelcard.settle
+import com.privatix.travelcard.shownDialog
+import com.privatix.travelcard.startCardPage
+import com.privatix.travelcard.viewWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -46,7 +46,7 @@ class MYBaseDialogFragmentTest {
         assertSame(fragment, shownDialog(activity))
         assertTrue(dialog.isShowing)
 
-        val confirm = dialog.window!!.decorView.withText("确定")!!
+        val confirm = viewWithText(dialog.window!!.decorView, "确定")!!
         confirm.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN))
         assertTrue(confirm.animation is ScaleAnimation)
 

@@ -1,27 +1,24 @@
 package com.privatix.travelcard.module.home_page
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.privatix.travelcard.R
 import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.click
 import com.privatix.travelcard.data.adapter.CardNameInputDialog
 import com.privatix.travelcard.data.adapter.ConfirmDialogHelper
 import com.privatix.travelcard.data.bean.NfcDataTable
 import com.privatix.travelcard.module.home_page.nfc.AddNfcActivity
 import com.privatix.travelcard.module.home_page.nfc.UseCardFragment
-import com.privatix.travelcard.module.home_tab.HomeTabActivity
+import com.privatix.travelcard.nextPage
+import com.privatix.travelcard.rows
 import com.privatix.travelcard.settle
+import com.privatix.travelcard.shownDialog
+import com.privatix.travelcard.startCardPage
 import com.privatix.travelcard.texts
-import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -30,41 +27,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-
-/** Starts the launcher for a user who agreed to the privacy policy earlier, with [cards] saved. */
-internal fun startCardPage(vararg cards: NfcDataTable): ActivityController<HomeTabActivity> {
-    val app = RuntimeEnvironment.getApplication()
-    app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()
-    cards.forEach { it.save() }
-    return Robolectric.buildActivity(HomeTabActivity::class.java).setup().also { settle(10) }
-}
-
-internal fun rows(activity: FragmentActivity): List<ViewGroup> {
-    val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-    return (0 until list.childCount).map { (list.getChildAt(it) as ViewGroup).getChildAt(0) as ViewGroup }
-}
-
-/** The dialog the page shows through DialogFactory. */
-internal fun shownDialog(activity: FragmentActivity): DialogFragment? =
-    activity.supportFragmentManager.findFragmentByTag("DialogFactory") as DialogFragment?
-
-internal fun View.withText(text: String): View? = when {
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-    else -> null
-}
-
-internal fun DialogFragment.click(text: String) {
-    requireDialog().window!!.decorView.withText(text)!!.performClick()
-    settle(3)
-}
 
 @RunWith(RobolectricTestRunner::class)
 class CardListTest {
@@ -130,10 +96,7 @@ class CardListTest {
     fun clickingARowOpensThatCard() {
         val activity = startCardPage(NfcDataTable("卡一", 0), NfcDataTable("卡二", 1)).get()
         rows(activity)[1].performClick()
-        val intent = shadowOf(activity).nextStartedActivity
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        settle(3)
-        val page = host.supportFragmentManager.fragments.single() as UseCardFragment
+        val page = nextPage<UseCardFragment>(activity)
         assertEquals("卡二", page.viewModel.nfcDataTable!!.name)
         assertTrue(texts(page.requireView()).contains("卡二"))
     }

@@ -3,21 +3,20 @@ package com.privatix.travelcard.module.home_page
 import android.app.AlertDialog
 import com.privatix.travelcard.R
 import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.advance
+import com.privatix.travelcard.agreeAndReset
+import com.privatix.travelcard.answer
+import com.privatix.travelcard.asked
 import com.privatix.travelcard.data.bean.CityTable
+import com.privatix.travelcard.failWhere
 import com.privatix.travelcard.module.home_tab.HomeTabActivity
+import com.privatix.travelcard.openPage
 import com.privatix.travelcard.settle
 import com.privatix.travelcard.texts
-import com.privatix.weathtq.advance
-import com.privatix.weathtq.agreeAndReset
-import com.privatix.weathtq.answer
-import com.privatix.weathtq.asked
-import com.privatix.weathtq.failWhere
-import com.privatix.weathtq.mock
+import com.privatix.travelcard.viewWithText
 import com.privatix.weathtq.module.city_manage.CityManageFragment
 import com.privatix.weathtq.module.city_manage.PcaCodeSetter
 import com.privatix.weathtq.module.utils.LocationConfig
-import com.privatix.weathtq.openPage
-import com.privatix.weathtq.viewWithText
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -37,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 class HomePageListViewModelTest {
     @get:Rule
     val servers = StandInServers()
-    private val weather get() = servers.weather.mock
-    private val bus get() = servers.bus.mock
+    private val weather get() = servers.weather.server
+    private val bus get() = servers.bus.server
 
     @Before
     fun defaultCity() = PcaCodeSetter(LocationConfig.defaultPcaCode).set()
@@ -72,7 +71,6 @@ class HomePageListViewModelTest {
         // 上海 chosen on the weather module's city page, then back to the card page
         card.pause().stop()
         val choice = openPage(CityManageFragment::class.java)
-        settle()
         viewWithText(choice.get().window.decorView, "上海")!!.performClick()
         choice.pause().stop().destroy()
         val shanghai = strip("上海", "310000")

@@ -2,8 +2,8 @@ package com.privatix.travelcard.module.home_page
 
 import android.provider.Settings
 import com.privatix.travelcard.StandInServers
-import com.privatix.travelcard.module.home_page.bus_map.clickBusMap
-import com.privatix.travelcard.module.home_page.bus_map.device
+import com.privatix.travelcard.clickBusMap
+import com.privatix.travelcard.device
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule

@@ -1,15 +1,15 @@
 package com.privatix.travelcard.module.mine
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.privatix.travelcard.MyApplication
 import com.privatix.travelcard.R
 import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.app
 import com.privatix.travelcard.module.home_tab.HomeTabActivity
+import com.privatix.travelcard.nextPage
 import com.privatix.travelcard.settle
 import com.privatix.travelcard.texts
-import com.welsalia.base.util.FragmentHostActivity
+import com.privatix.travelcard.viewWithText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,20 +29,15 @@ class MineFragmentTest {
     fun mineIconOpensTheMinePageRows() {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         settle()
-        val icons = ArrayList<View>()
-        home.window.decorView.findViewsWithText(icons, "我的", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        icons.single().performClick()
-
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        settle(3)
-        val mine = host.supportFragmentManager.fragments.single() as MineFragment
+        viewWithText(home.window.decorView, "我的")!!.performClick()
+        val mine = nextPage<MineFragment>(home)
         val rows = mine.mViewBinding.itemContainer
         assertEquals(listOf("隐私政策", "用户协议"), texts(rows))
         val icon = { i: Int -> ((rows.getChildAt(i) as ViewGroup).getChildAt(0) as ImageView).background }
         assertEquals(R.drawable.icon_mine_privacy, shadowOf(icon(0)).createdFromResId)
         assertEquals(R.drawable.icon_mine_agreement, shadowOf(icon(1)).createdFromResId)
 
-        val ids = (host.application as MyApplication).a()
+        val ids = app.a()
         for ((i, id) in listOf(ids.privacyId, ids.userAgreementId).withIndex()) {
             rows.getChildAt(i).performClick()
             val document = ShadowDialog.getLatestDialog()

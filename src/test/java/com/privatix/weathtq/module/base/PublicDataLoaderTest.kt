@@ -1,15 +1,14 @@
 package com.privatix.weathtq.module.base
 
 import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.agreeAndReset
+import com.privatix.travelcard.answer
+import com.privatix.travelcard.app
+import com.privatix.travelcard.asked
+import com.privatix.travelcard.failWhere
 import com.privatix.travelcard.settle
-import com.privatix.weathtq.agreeAndReset
-import com.privatix.weathtq.answer
-import com.privatix.weathtq.app
-import com.privatix.weathtq.asked
 import com.privatix.weathtq.data.bean.Hour24
 import com.privatix.weathtq.data.bean.WeatherIndex
-import com.privatix.weathtq.failWhere
-import com.privatix.weathtq.mock
 import com.privatix.weathtq.module.utils.CityFlags
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -34,7 +33,7 @@ class PublicDataLoaderTest {
 
     @Test
     fun flaggedSectionsAreFetchedTheOthersTakenFromCityFlags() {
-        val weather = servers.weather.mock
+        val weather = servers.weather.server
         val temps = JSONArray(weather.answer("/weather/hour?code=110000")).let { a -> List(a.length()) { a.getJSONObject(it).getString("temp").toInt() } }
         weather.asked()
         val held = listOf(WeatherIndex("北风", "1级", "优"))
@@ -77,6 +76,6 @@ class PublicDataLoaderTest {
         CityFlags.hour24List = emptyList()
         vm.refreshData()
         assertEquals("null" to "null", vm.hour24.value!!.let { it.minTemp to it.maxTemp })
-        assertEquals(emptyList<String>(), servers.weather.mock.asked())
+        assertEquals(emptyList<String>(), servers.weather.server.asked())
     }
 }

@@ -4,19 +4,18 @@ import android.content.ContextWrapper
 import android.content.res.AssetManager
 import appcontext.ContextHolder
 import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.advance
+import com.privatix.travelcard.agreeAndReset
+import com.privatix.travelcard.answer
+import com.privatix.travelcard.app
+import com.privatix.travelcard.asked
+import com.privatix.travelcard.openPage
 import com.privatix.travelcard.settle
 import com.privatix.travelcard.texts
-import com.privatix.weathtq.advance
-import com.privatix.weathtq.agreeAndReset
-import com.privatix.weathtq.answer
-import com.privatix.weathtq.app
-import com.privatix.weathtq.asked
-import com.privatix.weathtq.mock
+import com.privatix.travelcard.viewWithText
 import com.privatix.weathtq.module.home.HomeFragment
 import com.privatix.weathtq.module.utils.CityFlags
 import com.privatix.weathtq.module.utils.LocationConfig
-import com.privatix.weathtq.openPage
-import com.privatix.weathtq.viewWithText
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,13 +38,11 @@ class CityManageFragmentTest {
 
     @Test
     fun chosenCityIsStoredAndThePagesRefreshToIt() {
-        val weather = servers.weather.mock
+        val weather = servers.weather.server
         val hour = JSONArray(weather.answer("/weather/hour?code=310000")).getJSONObject(0)
         val home = openPage(HomeFragment::class.java)
-        settle()
         (viewWithText(home.get().window.decorView, "北京")!!.parent as android.view.View).performClick()
         val choice = openPage(shadowOf(home.get()).nextStartedActivity)
-        settle()
         weather.asked()
 
         viewWithText(choice.get().window.decorView, "上海")!!.performClick()
@@ -71,7 +68,6 @@ class CityManageFragmentTest {
             override fun getAssets(): AssetManager = throw IOException("unreadable")
         }
         val page = openPage(CityManageFragment::class.java)
-        settle(5)
         assertEquals("加载失败", ShadowToast.getTextOfLatestToast())
         assertEquals(0, (page.get().supportFragmentManager.fragments.single() as CityManageFragment).mViewBinding.cityRv.adapter!!.itemCount)
     }

@@ -4,18 +4,18 @@ import android.graphics.Point
 import android.view.View
 import com.privatix.travelcard.R
 import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.agreeAndReset
+import com.privatix.travelcard.answer
+import com.privatix.travelcard.fragmentName
 import com.privatix.travelcard.module.home_page.HomePageListFragment
 import com.privatix.travelcard.module.home_tab.HomeTabActivity
+import com.privatix.travelcard.nextPage
+import com.privatix.travelcard.openPage
 import com.privatix.travelcard.settle
 import com.privatix.travelcard.texts
-import com.privatix.weathtq.agreeAndReset
-import com.privatix.weathtq.answer
-import com.privatix.weathtq.fragmentName
-import com.privatix.weathtq.mock
+import com.privatix.travelcard.viewWithText
 import com.privatix.weathtq.module.city_manage.CityManageFragment
 import com.privatix.weathtq.module.teday.TeDayFragment
-import com.privatix.weathtq.openPage
-import com.privatix.weathtq.viewWithText
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.valsaria.wannianli.module.almanac.AlmanacFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -42,16 +42,15 @@ class HomeFragmentTest {
         settle()
         val strip = (card.supportFragmentManager.findFragmentById(R.id.fl_container) as HomePageListFragment).mViewBinding.tvTemp
         generateSequence(strip as View) { it.parent as? View }.first { it is QMUIRoundLinearLayout }.performClick()
-        val host = openPage(shadowOf(card).nextStartedActivity).get()
-        settle()
-        val home = host.supportFragmentManager.fragments.single() as HomeFragment
+        val home = nextPage<HomeFragment>(card)
+        val host = home.requireActivity()
         val page = home.requireView()
 
-        val weather = servers.weather.mock
+        val weather = servers.weather.server
         val hour = JSONArray(weather.answer("/weather/hour?code=110000")).getJSONObject(0)
         val index = JSONObject(weather.answer("/weather/index?code=110000"))
         val days = JSONArray(weather.answer("/weather/day?code=110000&days=15")).let { a -> List(a.length()) { a.getJSONObject(it) } }
-        val day = JSONObject(servers.almanac.mock.answer("/almanac/byday?date=${home.viewModel.today}")).getJSONObject(home.viewModel.today)
+        val day = JSONObject(servers.almanac.server.answer("/almanac/byday?date=${home.viewModel.today}")).getJSONObject(home.viewModel.today)
         val lunar = day.getJSONObject("yinli").let { it.getString("cyue") + "月" + it.getString("cri") }
         val wind = index.getString("windDirEx") + index.getString("windScaleEx") + " | 空气" + index.getString("category")
         val shown = texts(page)
@@ -75,7 +74,6 @@ class HomeFragmentTest {
             val intent = shadowOf(host).nextStartedActivity
             assertEquals(cls.name, intent.fragmentName())
             val next = openPage(intent).get()
-            settle(5)
             assertTrue(cls.isInstance(next.supportFragmentManager.fragments.single()))
         }
         (viewWithText(page, "返回")!!.parent as View).performClick()

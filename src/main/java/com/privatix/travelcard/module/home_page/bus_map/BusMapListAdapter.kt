@@ -71,7 +71,7 @@ class BusMapListAdapter(
                         32,
                         0,
                         diffCallback = ListHelper.getSimpleItemCallback<BusLineBean>(),
-                        listener = BusLineAdClickListener(
+                        listener = com.privatix.travelcard.module.home_page.bus_map.BusLineAdClickListener(
                             fragment,
                             position,
                         ),
@@ -80,6 +80,27 @@ class BusMapListAdapter(
                     }
                 (it.adapter as CommonAdapter<BusLineBean>).submitList(fragment.viewModel.dataList[position].busLineList.value)
             }
+        }
+    }
+
+    /**
+     * This holds the row position, so a chosen line is tied to the station at that index in
+     * dataList.
+     */
+    class BusLineAdClickListener(
+        private val outer: BusMapListFragment,
+        private val platformPosition: Int,
+    ) {
+        fun clickBusLineSelect(
+            busLineBean: BusLineBean,
+            view: View,
+        ) {
+            // A one-off action is built and run at once for each click.
+            BusMapListFragment.BusLineSelectAction(
+                outer,
+                platformPosition,
+                busLineBean,
+            ).invoke()
         }
     }
 }

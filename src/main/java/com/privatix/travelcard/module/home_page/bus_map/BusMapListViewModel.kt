@@ -10,7 +10,6 @@ import com.privatix.travelcard.module.base.MYBaseListViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import java.util.Collections
 
 class BusMapListViewModel(app: Application, private val myApi: MyApi) : MYBaseListViewModel<BusMapBean>(app) {
 
@@ -38,7 +37,7 @@ class BusMapListViewModel(app: Application, private val myApi: MyApi) : MYBaseLi
         // "a;b" gives two lookups; an empty string still gives one lookup with an empty keyword.
         val keywords = keywords.split(";")
 
-        val list = Collections.synchronizedList(mutableListOf<BusLineBean>())
+        val list = mutableListOf<BusLineBean>()
 
         // Suspends until every per-keyword async finishes, so the returned list is complete;
         // entries follow completion order, not keyword order.

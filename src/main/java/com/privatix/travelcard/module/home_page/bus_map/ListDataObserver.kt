@@ -6,7 +6,6 @@ import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.TextOptions
 import com.privatix.travelcard.R
 import com.privatix.travelcard.data.bean.BusMapBean
-import com.privatix.travelcard.databinding.BusMapFragmentListBinding
 
 class ListDataObserver(private val fragment: BusMapListFragment) : ((List<BusMapBean>) -> Unit) {
     override fun invoke(data: List<BusMapBean>) {

@@ -2,7 +2,6 @@ package com.privatix.travelcard.module.home_page.bus_map
 
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.Marker
-import com.privatix.travelcard.databinding.BusMapFragmentListBinding
 
 class MarkerClickHandler(private val fragment: BusMapListFragment) : AMap.OnMarkerClickListener{
     override fun onMarkerClick(marker: Marker): Boolean {

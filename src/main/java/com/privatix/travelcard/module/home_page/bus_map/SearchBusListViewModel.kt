@@ -11,7 +11,6 @@ import com.privatix.travelcard.module.base.MYBaseListViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import java.util.Collections
 
 /**
  * Keyword lookups run on demand through searchBusLines; the route list comes only from the bundle
@@ -39,7 +38,7 @@ class SearchBusListViewModel(app: Application, private val api: MyApi, bundle: B
         val keySecret = CodesUtils.md5("YOUR_APP_IDYOUR_APP_SECRETluxian")
         // An empty input still yields one empty keyword, so one lookup is made.
         val keywordsList = keywords.split(";")
-        val busLines = Collections.synchronizedList(mutableListOf<BusLineBean>())
+        val busLines = mutableListOf<BusLineBean>()
 // 创建一个协程作用域
         coroutineScope {
             // 为每个关键词创建并启动一个协程

@@ -1,27 +1,22 @@
 package com.privatix.travelcard.module.home_page.bus_map
 
-import android.Manifest
-import android.app.Activity
-import android.location.Address
-import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.model.LatLng
-import com.privatix.travelcard.MyApplication
+import com.privatix.travelcard.Flaky
 import com.privatix.travelcard.R
 import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.app
+import com.privatix.travelcard.clickBusMap
 import com.privatix.travelcard.data.bean.BusLineBean
 import com.privatix.travelcard.data.bean.LineMapBean
-import com.privatix.travelcard.module.home_tab.HomeTabActivity
+import com.privatix.travelcard.device
+import com.privatix.travelcard.nextPage
 import com.privatix.travelcard.settle
 import com.privatix.travelcard.texts
-import com.welsalia.base.util.FragmentHostActivity
+import com.privatix.travelcard.viewWithText
 import httpinit.HttpConfig
-import okhttp3.Interceptor
-import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,67 +26,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.io.IOException
-import java.util.Locale
-import java.util.concurrent.ConcurrentHashMap
-
-internal val app get() = RuntimeEnvironment.getApplication() as MyApplication
-
-/** The device as the test gives it: location on or off, a last fix (at 武林广场 unless given) and the city Geocoder names for it. */
-internal fun device(on: Boolean, city: String = "杭州市", at: LatLng = LatLng(30.2716, 120.1645)) {
-    val manager = shadowOf(app.getSystemService(LocationManager::class.java))
-    manager.setLocationEnabled(on)
-    manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = at.latitude; longitude = at.longitude; time = System.currentTimeMillis()
-    })
-    shadowOf(AMapLocationClient.geocoder(app)).setFromLocation(listOf(Address(Locale.CHINA).apply { locality = city }))
-}
-
-/** The view showing [text] (or with it as its description) under [root]. */
-internal fun find(root: View, text: String, by: Int = View.FIND_VIEWS_WITH_TEXT): View =
-    ArrayList<View>().also { root.findViewsWithText(it, text, by) }.first()
-
-/** After consent and with location permission: the card page, its bus-map button clicked. */
-internal fun clickBusMap(): HomeTabActivity {
-    app.agree()
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-    val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
-    settle()
-    find(home.window.decorView, app.getString(R.string.tc_bus_map), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
-    settle()
-    return home
-}
-
-/** Opens the page [from] started last (the navigator's host activity) and returns its fragment. */
-internal inline fun <reified F : Fragment> next(from: Activity): F {
-    val intent = requireNotNull(shadowOf(from).nextStartedActivity) { "no page opened" }
-    val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-    settle()
-    return host.supportFragmentManager.fragments.single() as F
-}
-
-/** Fails the first [fails] tries of each bus-service look-up of [optype] (by line number or line) and counts tries. */
-internal class Flaky(private val optype: String, private val fails: Int = 0) : Interceptor {
-    val tries = ConcurrentHashMap<String, Int>()
-
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val url = chain.request().url
-        if (url.queryParameter("optype") == optype) {
-            val key = url.queryParameter("keywords") ?: url.queryParameter("bus_linestrid").orEmpty()
-            if (tries.merge(key, 1) { a, b -> a + b }!! <= fails) throw IOException("dropped by the test")
-        }
-        return chain.proceed(chain.request())
-    }
-
-    fun install() = apply { HttpConfig.actions.add(this); HttpConfig.factory!!.init(app) }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class BusMapTest {
@@ -105,7 +44,7 @@ class BusMapTest {
 
     private fun busMap(city: String = "杭州市"): BusMapListFragment {
         device(on = true, city = city)
-        return next(clickBusMap())
+        return nextPage(clickBusMap())
     }
 
     private fun BusMapListFragment.row(i: Int): View {
@@ -116,7 +55,7 @@ class BusMapTest {
 
     private fun BusMapListFragment.expand(i: Int) {
         row(i).findViewById<View>(R.id.open_layout).performClick()
-        settle()
+        settle(clock = true)
     }
 
     /** Bus map → the first station's lines → line [line]: the line map page. */
@@ -124,9 +63,9 @@ class BusMapTest {
         val map = busMap()
         map.expand(0)
         val lines = map.row(0).findViewById<RecyclerView>(R.id.bus_line_recycler_view)
-        (find(lines, line).parent as View).performClick()
+        (viewWithText(lines, line)!!.parent as View).performClick()
         settle()
-        return next(map.requireActivity())
+        return nextPage(map.requireActivity())
     }
 
     private val BusMapListFragment.stations get() = getAdapter().currentList.map { it.stationName }
@@ -152,7 +91,7 @@ class BusMapTest {
         device(on = true)
         val home = clickBusMap()
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
-        val map = next<BusMapListFragment>(home)
+        val map = nextPage<BusMapListFragment>(home)
         assertEquals(emptyList<String>(), map.stations)
         assertEquals(0, map.map.markers.size)
         assertEquals("-1", map.viewModel.lineFilter.value)
@@ -162,7 +101,7 @@ class BusMapTest {
     @Test
     fun noStationNearKeepsTheSearchDialogUntilBack() {
         device(on = true, at = LatLng(30.5, 120.5))
-        val map = next<BusMapListFragment>(clickBusMap())
+        val map = nextPage<BusMapListFragment>(clickBusMap())
         assertEquals(emptyList<String>(), map.stations)
         val searching = ShadowDialog.getLatestDialog()
         assertEquals(listOf("正在搜索附近的站台,请稍后..."), texts(searching.window!!.decorView))
@@ -219,9 +158,9 @@ class BusMapTest {
     @Test
     fun searchListsEachLineOnceFiltersAndOpensTheLine() {
         val map = busMap()
-        (find(map.requireView(), app.getString(R.string.tc_search_line)).parent as View).performClick()
+        (viewWithText(map.requireView(), app.getString(R.string.tc_search_line))!!.parent as View).performClick()
         settle()
-        val search = next<SearchBusListFragment>(map.requireActivity())
+        val search = nextPage<SearchBusListFragment>(map.requireActivity())
         val shown = { texts(search.mViewBinding.recyclerView) }
         assertEquals(listOf("7路", "21路", "155路"), shown())
         search.mViewBinding.etSearch.setText("5")
@@ -231,9 +170,9 @@ class BusMapTest {
         settle(3)
         assertEquals(listOf("7路", "21路", "155路"), shown())
 
-        find(search.mViewBinding.recyclerView, "21路").performClick()
-        settle()
-        val line = next<LineMapListFragment>(search.requireActivity())
+        viewWithText(search.mViewBinding.recyclerView, "21路")!!.performClick()
+        settle(clock = true)
+        val line = nextPage<LineMapListFragment>(search.requireActivity())
         assertEquals("21路", line.viewModel.busLine!!.bus_linenum)
         assertEquals("330100", line.viewModel.cityCode)
     }
@@ -242,11 +181,11 @@ class BusMapTest {
     fun searchFindingNothingToasts() {
         val lookups = Flaky("luxian", fails = 5).install()
         val map = busMap()
-        (find(map.requireView(), app.getString(R.string.tc_search_line)).parent as View).performClick()
+        (viewWithText(map.requireView(), app.getString(R.string.tc_search_line))!!.parent as View).performClick()
         settle()
-        val search = next<SearchBusListFragment>(map.requireActivity())
-        find(search.mViewBinding.recyclerView, "21路").performClick()
-        settle()
+        val search = nextPage<SearchBusListFragment>(map.requireActivity())
+        viewWithText(search.mViewBinding.recyclerView, "21路")!!.performClick()
+        settle(clock = true)
         assertEquals(5, lookups.tries["21路"])
         assertEquals("数据走丢了?查询失败!请再试一试!!", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(search.requireActivity()).nextStartedActivity)

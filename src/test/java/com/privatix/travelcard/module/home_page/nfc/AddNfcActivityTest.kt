@@ -11,13 +11,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.privatix.travelcard.R
 import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.app
+import com.privatix.travelcard.click
 import com.privatix.travelcard.data.bean.NfcDataTable
-import com.privatix.travelcard.module.home_page.click
-import com.privatix.travelcard.module.home_page.rows
-import com.privatix.travelcard.module.home_page.shownDialog
-import com.privatix.travelcard.module.home_page.startCardPage
 import com.privatix.travelcard.module.home_tab.HomeTabActivity
+import com.privatix.travelcard.rows
 import com.privatix.travelcard.settle
+import com.privatix.travelcard.shownDialog
+import com.privatix.travelcard.startCardPage
 import com.privatix.travelcard.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNfcAdapter
@@ -43,7 +43,7 @@ class AddNfcActivityTest {
     /** The device has NFC or not; then the card page's empty-list button opens the add page, as a user does. */
     private fun openAddPage(nfc: Boolean = true): Pair<ActivityController<HomeTabActivity>, ActivityController<AddNfcActivity>> {
         ShadowNfcAdapter.setNfcHardwareExists(nfc)
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, nfc)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, nfc)
         val home = startCardPage()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         home.get().findViewById<View>(R.id.btn_auth).performClick()

@@ -13,7 +13,7 @@ import java.util.Calendar
 class AuspiciousDayMoreViewModel(app: Application, private val mainApi: MainApi, bundle: Bundle?) :
     BaseViewModel(app) {
 
-    val item: String = bundle?.getString(KEY_ITEM) ?: DEFAULT_ITEM
+    val item: String = bundle?.getString(KEY_ITEM).orEmpty()
 
     val dayList1 = MutableLiveData<List<DateData>>()
     val dayList2 = MutableLiveData<List<DateData>>()
@@ -44,6 +44,5 @@ class AuspiciousDayMoreViewModel(app: Application, private val mainApi: MainApi,
 
     companion object {
         const val KEY_ITEM = "item"
-        const val DEFAULT_ITEM = "嫁娶"
     }
 }

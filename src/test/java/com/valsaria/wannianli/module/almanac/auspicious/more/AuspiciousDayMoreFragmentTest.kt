@@ -1,9 +1,10 @@
 package com.valsaria.wannianli.module.almanac.auspicious.more
 
 import android.content.Intent
-import org.robolectric.RuntimeEnvironment
-import com.privatix.travelcard.MyApplication
 import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.app
+import com.privatix.travelcard.nextPage
+import com.privatix.travelcard.openPage
 import com.privatix.travelcard.settle
 import com.privatix.travelcard.texts
 import com.valsaria.wannianli.data.net.MainApi
@@ -18,9 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
@@ -29,8 +28,6 @@ class AuspiciousDayMoreFragmentTest {
     @get:Rule
     val servers = StandInServers()
 
-    private val app = RuntimeEnvironment.getApplication() as MyApplication
-
     /** The privacy consent, as its dialog gives it: the almanac and weather modules load. */
     @Before
     fun agree() {
@@ -38,13 +35,10 @@ class AuspiciousDayMoreFragmentTest {
         settle(1)
     }
 
-    private fun open(intent: Intent): FragmentHostActivity =
-        Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get().also { settle() }
-
-    private fun page(item: String) = open(
+    private fun page(item: String) = openPage(
         Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, AuspiciousDayMoreFragment::class.java.name)
             .putExtra(AuspiciousDayMoreViewModel.KEY_ITEM, item)
-    ).supportFragmentManager.fragments.single() as AuspiciousDayMoreFragment
+    ).get().supportFragmentManager.fragments.single() as AuspiciousDayMoreFragment
 
     /** The dates shown in each of the twelve month lists. */
     private fun months(page: AuspiciousDayMoreFragment) = with(page.mViewBinding) {
@@ -60,12 +54,12 @@ class AuspiciousDayMoreFragmentTest {
     /** J22: a 宜 word of the almanac page opens its days, each month's in that month's list. */
     @Test
     fun aYiWordOpensItsDaysMonthByMonth() {
-        val almanac = open(Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, AlmanacFragment::class.java.name))
+        val almanac = openPage(AlmanacFragment::class.java).get()
         val yi = (almanac.supportFragmentManager.fragments.single() as AlmanacFragment).mViewBinding.yiRv.getChildAt(0)
         val item = texts(yi).single()
         yi.performClick()
 
-        val page = open(shadowOf(almanac).nextStartedActivity).supportFragmentManager.fragments.single() as AuspiciousDayMoreFragment
+        val page = nextPage<AuspiciousDayMoreFragment>(almanac)
         assertEquals(item, page.requireArguments().getString(AuspiciousDayMoreViewModel.KEY_ITEM))
         val months = months(page)
         assertTrue(months.all { it.isNotEmpty() })
