@@ -10,6 +10,7 @@ import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.maps.model.TextOptions;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class AMap {
@@ -36,7 +37,7 @@ public final class AMap {
 
     public void moveCamera(CameraUpdate update) {
         camera = update.position;
-        view.postInvalidate();
+        view.invalidate();
     }
 
     public CameraPosition getCameraPosition() { return camera; }
@@ -44,25 +45,25 @@ public final class AMap {
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
         markers.add(marker);
-        view.postInvalidate();
+        view.invalidate();
         return marker;
     }
 
-    public List<Marker> getMarkers() { return new ArrayList<>(markers); }
+    public List<Marker> getMarkers() { return Collections.unmodifiableList(markers); }
 
     public void addPolyline(PolylineOptions options) {
         polylines.add(options);
-        view.postInvalidate();
+        view.invalidate();
     }
 
-    public List<PolylineOptions> getPolylines() { return new ArrayList<>(polylines); }
+    public List<PolylineOptions> getPolylines() { return Collections.unmodifiableList(polylines); }
 
     public void addText(TextOptions options) {
         texts.add(options);
-        view.postInvalidate();
+        view.invalidate();
     }
 
-    public List<TextOptions> getTexts() { return new ArrayList<>(texts); }
+    public List<TextOptions> getTexts() { return Collections.unmodifiableList(texts); }
 
     public String getMapContentApprovalNumber() { return APPROVAL_NUMBER; }
 
