@@ -124,11 +124,14 @@ class HomePageListViewModelTest {
     }
 
     @Test
-    fun failedCityDownloadIsRetriedAfterTwoSecondsUntilRowsExist() {
-        agreeAndReset()
+    fun failedCityDownloadIsRetriedAfterTwoSecondsUntilRowsExistFromAFirstLaunch() {
+        val cities = JSONObject(bus.answer("/z_busapi/BusApi.php?optype=city", post = true)).getJSONArray("returl_list").length()
+        bus.asked()
         val real = bus.dispatcher
         bus.failWhere { true }
         start()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
         assertEquals(1, bus.asked().size)
         assertTrue(LitePal.findAll(CityTable::class.java).isEmpty())
 
@@ -143,7 +146,7 @@ class HomePageListViewModelTest {
         advance(2000)
         settle()
         assertEquals(1, bus.asked().size)
-        assertTrue(LitePal.findAll(CityTable::class.java).isNotEmpty())
+        assertEquals(cities, LitePal.findAll(CityTable::class.java).size)
         advance(4000)
         settle()
         assertEquals(0, bus.asked().size)
