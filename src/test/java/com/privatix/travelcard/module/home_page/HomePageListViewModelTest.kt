@@ -44,6 +44,15 @@ class HomePageListViewModelTest {
 
     private fun start() = Robolectric.buildActivity(HomeTabActivity::class.java).setup().also { settle() }
 
+    /** A first launch: the launcher, 同意 clicked on the privacy dialog. */
+    private fun firstLaunch() = start().also {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
+    /** How many cities the bus service lists (asked directly). */
+    private fun citiesServed() = JSONObject(bus.answer("/z_busapi/BusApi.php?optype=city", post = true)).getJSONArray("returl_list").length()
+
     private fun HomeTabActivity.page() = supportFragmentManager.findFragmentById(R.id.fl_container) as HomePageListFragment
 
     /** What the strip shows of [city]: its name, and the weather the service gives for [code]. */
@@ -58,9 +67,7 @@ class HomePageListViewModelTest {
     fun firstLaunchShowsTheDefaultCitysWeatherOnceAgreedThenFollowsTheChosenCity() {
         val beijing = strip("北京", "110000")
         weather.asked()
-        val card = start()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
+        val card = firstLaunch()
         var shown = texts(card.get().window.decorView)
         assertTrue(shown.toString(), shown.containsAll(beijing))
         assertEquals(setOf("/weather/hour?code=110000", "/weather/index?code=110000"), weather.asked().toSet())
@@ -112,7 +119,7 @@ class HomePageListViewModelTest {
     @Test
     fun emptyCityTableIsFilledOnceFromTheBusService() {
         agreeAndReset()
-        val cities = JSONObject(bus.answer("/z_busapi/BusApi.php?optype=city", post = true)).getJSONArray("returl_list").length()
+        val cities = citiesServed()
         bus.asked()
         start()
         assertEquals(1, bus.asked().count { "optype=city" in it })
@@ -125,13 +132,11 @@ class HomePageListViewModelTest {
 
     @Test
     fun failedCityDownloadIsRetriedAfterTwoSecondsUntilRowsExistFromAFirstLaunch() {
-        val cities = JSONObject(bus.answer("/z_busapi/BusApi.php?optype=city", post = true)).getJSONArray("returl_list").length()
+        val cities = citiesServed()
         bus.asked()
         val real = bus.dispatcher
         bus.failWhere { true }
-        start()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
+        firstLaunch()
         assertEquals(1, bus.asked().size)
         assertTrue(LitePal.findAll(CityTable::class.java).isEmpty())
 
