@@ -108,6 +108,12 @@ public class AMapLocationClient {
         manager.removeUpdates(updates);
     }
 
+    /** Stops locating and lets go of the listener; the client is not used again. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private void deliver(Location fix) {
         if (started) answer(new AMapLocation(fix.getLatitude(), fix.getLongitude(), cityOf(fix), AMapLocation.SUCCESS));
     }

@@ -38,6 +38,13 @@ public class MapView extends FrameLayout {
     /** The map's state lives in its AMap; there is no saved state of its own to restore. */
     public void onCreate(Bundle savedInstanceState) { invalidate(); }
 
+    /** A plain view: it has no renderer to resume, pause or release. */
+    public void onResume() {}
+
+    public void onPause() {}
+
+    public void onDestroy() {}
+
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawColor(0xFFEEF1E6);

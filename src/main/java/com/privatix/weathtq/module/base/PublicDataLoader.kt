@@ -44,9 +44,9 @@ class PublicDataLoader(private val vm: PublicVm) {
             val forecast24hCall: () -> Unit = {
                 forecast24hList.value = CityFlags.hour24List
                 forecast24hList.value = CityFlags.hour24List
+                CityFlags.hour24?.minTemp = CityFlags.hour24List?.map { it.temp.toIntOrNull() ?: 0 }?.minOrNull().toString()
+                CityFlags.hour24?.maxTemp = CityFlags.hour24List?.map { it.temp.toIntOrNull() ?: 0 }?.maxOrNull().toString()
                 hour24.value = CityFlags.hour24
-                hour24.value?.minTemp = CityFlags.hour24List?.map { it.temp.toIntOrNull() ?: 0 }?.minOrNull().toString()
-                hour24.value?.maxTemp = CityFlags.hour24List?.map { it.temp.toIntOrNull() ?: 0 }?.maxOrNull().toString()
             }
             val forecast24hAbnormal: () -> Unit = {
                 MessageToast.show(vm.context,"获取24小时天气出错")

@@ -55,18 +55,18 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
         mViewBinding.vm = viewModel
 
         mViewBinding.recyclerViewDay15.adapter = mDay15Adapter
         // 观察小时预报列表的变化
-        viewModel.forecast24hList.observe(requireActivity(), Observer { weatherList ->
+        viewModel.forecast24hList.observe(viewLifecycleOwner, Observer { weatherList ->
             // 更新小时预报数据
             mHourAdapter.submitList(weatherList.toList())
 
         })
-        viewModel.forecast15d.observe(requireActivity(), Observer { dailyList ->
+        viewModel.forecast15d.observe(viewLifecycleOwner, Observer { dailyList ->
             val list = CityFlags.forecast15dList?.map {
                 // The chart points come from CityFlags.forecast15dList, not from dailyList. A
                 // temperature that does not parse as an integer is replaced, so "abc" for the
@@ -125,7 +125,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                 }
 
                 lineChartDecoration?.points = list
-                mViewBinding.recyclerViewDay15.addItemDecoration(lineChartDecoration!!)
+                mViewBinding.recyclerViewDay15.invalidateItemDecorations()
             }
         })
     }

@@ -45,6 +45,9 @@ class PublicDataLoaderTest {
         weather.failWhere { it.startsWith("/weather/air") }
 
         val vm = PublicVm(app)
+        // an observer of the 24-hour summary sees its min and max when it is told
+        var told: Pair<String?, String?>? = null
+        vm.hour24.observeForever { told = it.minTemp to it.maxTemp }
         vm.refreshData()
         settle()
         assertEquals(setOf("/weather/hour?code=110000", "/weather/air?code=110000", "/weather/day?code=110000&days=15",
@@ -57,6 +60,7 @@ class PublicDataLoaderTest {
         assertEquals("北京", vm.mPcaCode.value!!.nameEx)
         assertEquals(temps.min().toString(), vm.hour24.value!!.minTemp)
         assertEquals(temps.max().toString(), vm.hour24.value!!.maxTemp)
+        assertEquals(temps.min().toString() to temps.max().toString(), told)
         assertFalse(CityFlags.forecast24hAsync || CityFlags.forecast15dAsync || CityFlags.forecast30dAsync)
         // the failed section: its toast, no value, its flag still up
         assertTrue(ShadowToast.showedToast("获取空气质量出错"))

@@ -58,6 +58,7 @@ class HomeFragmentTest {
             day.getString("ganzhi"), lunar)))
         assertEquals(days.map { it.getString("fxDate") }, home.mDay15Adapter.currentList.map { it.fxDate })
         assertEquals(days.map { Point(it.getString("tempMin").toInt(), it.getString("tempMax").toInt()) }, home.lineChartDecoration!!.points)
+        assertEquals(1, home.mViewBinding.recyclerViewDay15.itemDecorationCount)
         val words = { rv: androidx.recyclerview.widget.RecyclerView -> (rv.adapter as CommonAdapter<*>).currentList }
         val yi = day.getJSONArray("yi").let { a -> List(a.length()) { a.getString(it) } }
         val ji = day.getJSONArray("ji").let { a -> List(a.length()) { a.getString(it) } }

@@ -2,6 +2,8 @@ package com.privatix.travelcard.module.home_page.bus_map
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -63,6 +65,7 @@ class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapL
         viewModel.initData()
         topBar?.m("")
         (mViewBinding as BusMapFragmentListBinding).mapView.onCreate(savedInstanceState)
+        viewLifecycleOwner.lifecycle.addObserver(MapViewLifecycleObserver((mViewBinding as BusMapFragmentListBinding).mapView))
         // This runs after mapView.onCreate has been given the saved state, so the UI settings
         // below apply to a map that already exists.
         val mapUi = map.uiSettings
@@ -85,7 +88,7 @@ class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapL
         (mViewBinding as BusMapFragmentListBinding).mapView.map.uiSettings.setLogoBottomMargin(1100)
         //获取AppViewModel的定位信息
         appViewModel.userLocation.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // 移动到指定位置
                 AppDataObserver(this)(it)
@@ -100,8 +103,8 @@ class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapL
             }
         // 单次定位，只处理第一次结果
         var isLocated = false
-        // Single-shot location. The client keeps running until the first fix, and isLocated drops
-        // any callbacks that arrive after stopLocation.
+        // Single-shot location. The client keeps running until the first fix or until the view is
+        // destroyed, and isLocated drops any callbacks that arrive after stopLocation.
         val client = AMapLocationClient(MyApplication.instance)
         client.setLocationListener { location ->
             if (!isLocated) {
@@ -113,6 +116,9 @@ class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapL
             }
         }
         client.startLocation()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) client.onDestroy()
+        })
 
         //获取viewModel的markers动态更新地图
         viewModel.busMaps.observe(viewLifecycleOwner, Observer(ListDataObserver(this)))

@@ -94,6 +94,7 @@ class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineM
         /*初始化*/
         topBar?.m("")
         (mViewBinding as LineMapFragmentListBinding).mapView.onCreate(savedInstanceState)
+        viewLifecycleOwner.lifecycle.addObserver(MapViewLifecycleObserver((mViewBinding as LineMapFragmentListBinding).mapView))
         // aMap is resolved lazily on first use, which comes after mapView.onCreate has run.
         aMap.uiSettings?.apply {
             isRotateGesturesEnabled = false
@@ -108,7 +109,7 @@ class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineM
             setLogoBottomMargin(500)
         }
         /*定位*/
-        appViewModel.userLocation.observe(this, Observer {
+        appViewModel.userLocation.observe(viewLifecycleOwner, Observer {
             UserLocationCallback(this)(it)
         })
         (mViewBinding as LineMapFragmentListBinding).slide.show()
@@ -125,6 +126,7 @@ class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineM
         /* 绘制站点坐标*/
         viewModel.stations.observe(viewLifecycleOwner, Observer {
             //添加站点数据
+            viewModel.lineMapBeans.clear()
             it?.forEachIndexed { index, station ->
                 //绘制站点
                 // lng_lat holds "longitude;latitude"
@@ -135,8 +137,8 @@ class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineM
                 // LatLng takes latitude first, so the two parts are swapped here. A null lng_lat
                 // or a non-numeric part throws, which aborts drawing the remaining stations.
                 val latLng = LatLng(latitude?.toDouble()!!, longitude?.toDouble()!!)
-                // lineMapBeans is never cleared here, so points from an earlier emission of
-                // stations stay in the path.
+                // lineMapBeans is cleared on each emission of stations, so the path holds only
+                // this line's points.
                 viewModel.lineMapBeans.add(latLng!!)
                 val markerOptions =
                     MarkerOptions().position(latLng!!).title("${index}").icon(

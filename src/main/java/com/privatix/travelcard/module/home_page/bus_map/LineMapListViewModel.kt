@@ -14,6 +14,8 @@ import com.privatix.travelcard.data.net.BusDataResult
 import com.privatix.travelcard.data.net.MyApi
 import com.privatix.travelcard.module.base.MYBaseListViewModel
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 
 class LineMapListViewModel(app: Application, myApi: MyApi, bundle: Bundle) : MYBaseListViewModel<LineMapBean>(app) {
@@ -89,15 +91,18 @@ class LineMapListViewModel(app: Application, myApi: MyApi, bundle: Bundle) : MYB
         coroutine.onSuccess {
             KoinJavaComponent.get(Moshi::class.java).adapter(BusPositionBean::class.java).toJson(it?.returl_list)
             busDataResult.value = it
-            // Throws when lineinfo is absent. busDataResult is already set by then, while stations
-            // and buses keep their old values.
-            lineInfo.value = it?.returl_list?.lineinfo!!
-            stations.value = it.returl_list.stations
-            buses.value = it.returl_list.buses
+            // A part the reply lacks is set as null (all three for an unknown line, which has no
+            // returl_list).
+            lineInfo.value = it?.returl_list?.lineinfo
+            stations.value = it?.returl_list?.stations
+            buses.value = it?.returl_list?.buses
         }
         coroutine.onError {
-            // Any error starts the whole request again at once, with no count or delay.
-            fetchLineData()
+            // Any error starts the whole request again two seconds later, with no count.
+            launch {
+                delay(2000)
+                fetchLineData()
+            }
             it.toString()
         }
     }

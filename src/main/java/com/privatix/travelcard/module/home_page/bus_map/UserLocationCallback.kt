@@ -1,6 +1,7 @@
 package com.privatix.travelcard.module.home_page.bus_map
 
 import android.graphics.BitmapFactory
+import androidx.core.content.ContextCompat
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
@@ -14,7 +15,7 @@ class UserLocationCallback internal constructor(private val fragment: LineMapLis
         // Location updates come every 1000 ms.
         myLocationStyle.interval(1000)
         myLocationStyle.myLocationType(0)
-        myLocationStyle.strokeColor(R.color.colorPrimary)
+        myLocationStyle.strokeColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary))
         myLocationStyle.myLocationIcon(
             BitmapDescriptorFactory.fromBitmap(
                 BitmapFactory.decodeResource(

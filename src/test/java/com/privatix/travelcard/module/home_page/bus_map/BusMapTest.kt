@@ -1,5 +1,6 @@
 package com.privatix.travelcard.module.home_page.bus_map
 
+import android.content.Intent
 import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -7,15 +8,18 @@ import com.amap.api.maps.model.LatLng
 import com.privatix.travelcard.Flaky
 import com.privatix.travelcard.R
 import com.privatix.travelcard.StandInServers
+import com.privatix.travelcard.advance
 import com.privatix.travelcard.app
 import com.privatix.travelcard.clickBusMap
 import com.privatix.travelcard.data.bean.BusLineBean
 import com.privatix.travelcard.data.bean.LineMapBean
 import com.privatix.travelcard.device
 import com.privatix.travelcard.nextPage
+import com.privatix.travelcard.openPage
 import com.privatix.travelcard.settle
 import com.privatix.travelcard.texts
 import com.privatix.travelcard.viewWithText
+import com.welsalia.base.util.FragmentHostActivity
 import httpinit.HttpConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -213,11 +217,38 @@ class BusMapTest {
     }
 
     @Test
-    fun lineMapRetriesAFailedRequest() {
+    fun lineMapRetriesAFailedRequestTwoSecondsLater() {
         val requests = Flaky("rtbus", fails = 1).install()
         val page = lineMap("7路")
+        assertEquals(1, requests.tries["330100-7"])
+        advance(1500)
+        settle(3)
+        assertEquals(1, requests.tries["330100-7"])
+        advance(500)
+        settle()
         assertEquals(2, requests.tries["330100-7"])
         assertEquals(4, page.map.markers.size)
         assertEquals(4, page.getAdapter().currentList.size)
+    }
+
+    @Test
+    fun lineMapOfALineTheServiceDoesNotKnowShowsNoStation() {
+        val intent = Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, LineMapListFragment::class.java.name)
+            .putExtra("station_name", "武林广场").putExtra("bus_line_bean", BusLineBean("330100-99", "99路", "武林广场-凤起路口"))
+            .putExtra("city_code", "330100")
+        // the app's main thread crashes on what its handler is told
+        val main = Thread.currentThread()
+        val crashes = mutableListOf<Throwable>()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val page = openPage(intent).get().supportFragmentManager.fragments.single() as LineMapListFragment
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertNull(page.viewModel.lineInfo.value)
+            assertEquals(0, page.map.markers.size)
+            assertEquals(emptyList<LineMapBean>(), page.getAdapter().currentList)
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
     }
 }

@@ -22,11 +22,11 @@ class AuspiciousDayMoreFragment :
 
         super.onActivityCreated(savedInstanceState)
         ActivityUtils.setup(activity)
-        // The binding observes LiveData through the fragment's lifecycle. The list observers below
-        // use viewLifecycleOwner instead, so they are dropped whenever the view is destroyed.
+        // The binding and the list observers below observe LiveData through viewLifecycleOwner, so
+        // they are dropped whenever the view is destroyed.
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         mViewBinding.item1.itemMoreMonth.apply {
 
