@@ -8,6 +8,7 @@ import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -45,6 +46,7 @@ import java.io.IOException
 import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
@@ -82,6 +84,9 @@ fun settle(rounds: Int = 30, clock: Boolean = false) {
 
 /** Lets the main looper's clock run on by [ms] (coroutine delays). */
 fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Lets the main looper's clock run on by [ms] in steps of 100 ms, the services answering between the steps. */
+fun stepClock(ms: Long) = repeat((ms / 100).toInt()) { advance(100); settle(1) }
 
 /** The visible texts under [view], in layout order. */
 fun texts(view: View): List<String> = when {
@@ -181,10 +186,14 @@ fun clickBusMap(): HomeTabActivity {
 class Flaky(private val optype: String, private val fails: Int = 0) : Interceptor {
     val tries = ConcurrentHashMap<String, Int>()
 
+    /** The looper clock's time of each try. */
+    val times = CopyOnWriteArrayList<Long>()
+
     override fun intercept(chain: Interceptor.Chain): Response {
         val url = chain.request().url
         if (url.queryParameter("optype") == optype) {
             val key = url.queryParameter("keywords") ?: url.queryParameter("bus_linestrid").orEmpty()
+            times += SystemClock.uptimeMillis()
             if (tries.merge(key, 1) { a, b -> a + b }!! <= fails) throw IOException("dropped by the test")
         }
         return chain.proceed(chain.request())

@@ -1,6 +1,7 @@
 package com.privatix.travelcard.module.home_page
 
 import android.app.AlertDialog
+import android.os.SystemClock
 import com.privatix.travelcard.R
 import com.privatix.travelcard.StandInServers
 import com.privatix.travelcard.advance
@@ -12,6 +13,7 @@ import com.privatix.travelcard.failWhere
 import com.privatix.travelcard.module.home_tab.HomeTabActivity
 import com.privatix.travelcard.openPage
 import com.privatix.travelcard.settle
+import com.privatix.travelcard.stepClock
 import com.privatix.travelcard.texts
 import com.privatix.travelcard.viewWithText
 import com.privatix.weathtq.module.city_manage.CityManageFragment
@@ -31,6 +33,7 @@ import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageListViewModelTest {
@@ -135,17 +138,17 @@ class HomePageListViewModelTest {
         val cities = citiesServed()
         bus.asked()
         val real = bus.dispatcher
-        bus.failWhere { true }
+        val times = CopyOnWriteArrayList<Long>()
+        bus.failWhere { times += SystemClock.uptimeMillis(); true }
         firstLaunch()
         assertEquals(1, bus.asked().size)
         assertTrue(LitePal.findAll(CityTable::class.java).isEmpty())
 
-        advance(1900)
-        settle()
-        assertEquals(0, bus.asked().size)
-        advance(100)
-        settle()
+        // one more try, two seconds after the first (timed by the looper's clock, which also runs on while the page
+        // loads again after consent)
+        stepClock(2500)
         assertEquals(1, bus.asked().size)
+        assertTrue(times.toString(), times[1] - times[0] in 2000 until 2500)
 
         bus.dispatcher = real
         advance(2000)

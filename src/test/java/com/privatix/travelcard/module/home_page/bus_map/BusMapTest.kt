@@ -8,7 +8,6 @@ import com.amap.api.maps.model.LatLng
 import com.privatix.travelcard.Flaky
 import com.privatix.travelcard.R
 import com.privatix.travelcard.StandInServers
-import com.privatix.travelcard.advance
 import com.privatix.travelcard.app
 import com.privatix.travelcard.clickBusMap
 import com.privatix.travelcard.data.bean.BusLineBean
@@ -17,6 +16,7 @@ import com.privatix.travelcard.device
 import com.privatix.travelcard.nextPage
 import com.privatix.travelcard.openPage
 import com.privatix.travelcard.settle
+import com.privatix.travelcard.stepClock
 import com.privatix.travelcard.texts
 import com.privatix.travelcard.viewWithText
 import com.welsalia.base.util.FragmentHostActivity
@@ -221,12 +221,9 @@ class BusMapTest {
         val requests = Flaky("rtbus", fails = 1).install()
         val page = lineMap("7路")
         assertEquals(1, requests.tries["330100-7"])
-        advance(1500)
-        settle(3)
-        assertEquals(1, requests.tries["330100-7"])
-        advance(500)
-        settle()
+        stepClock(2500)
         assertEquals(2, requests.tries["330100-7"])
+        assertTrue(requests.times.toString(), requests.times[1] - requests.times[0] in 2000 until 2500)
         assertEquals(4, page.map.markers.size)
         assertEquals(4, page.getAdapter().currentList.size)
     }
