@@ -3,36 +3,36 @@ package com.privatix.travelcard.data.net
 import com.welsalia.base.net.convert.ApiConvert
 import com.privatix.travelcard.data.bean.BusLineBean
 import com.privatix.travelcard.data.bean.CityTable
-import ib.o_2
-import ib.t_2
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface MyApi {
     @ApiConvert
-    @o_2("/z_busapi/BusApi.php")
+    @POST("/z_busapi/BusApi.php")
     suspend fun getCityDataList(
-        @t_2("optype") optype: String? = "city",
-        @t_2("uname") uname: String? = "demo@mail.example",
+        @Query("optype") optype: String? = "city",
+        @Query("uname") uname: String? = "demo@mail.example",
     ): HttpOuterResult<CityTable>
 
     @ApiConvert
-    @o_2("/z_busapi/BusApi.php")
+    @POST("/z_busapi/BusApi.php")
     suspend fun getLineDataList(
-        @t_2("optype") optype: String? = "luxian",
-        @t_2("uname") uname: String? = "demo@mail.example",
-        @t_2("cityid") cityid: String,
-        @t_2("keywords") keywords: String,
-        @t_2("keySecret") keySecret: String
+        @Query("optype") optype: String? = "luxian",
+        @Query("uname") uname: String? = "demo@mail.example",
+        @Query("cityid") cityid: String,
+        @Query("keywords") keywords: String,
+        @Query("keySecret") keySecret: String
     ): HttpOuterResult<BusLineBean>
 
     @ApiConvert
-    @o_2("/z_busapi/BusApi.php")
+    @POST("/z_busapi/BusApi.php")
     suspend fun getBusDataList(
-        @t_2("optype") optype: String? = "rtbus",
-        @t_2("uname") uname: String? = "demo@mail.example",
-        @t_2("cityid") cityid: String,
-        @t_2("bus_linestrid") bus_linestrid: String,
-        @t_2("bus_linenum") bus_linenum: String,
-        @t_2("bus_staname") bus_staname: String,
-        @t_2("keySecret") keySecret: String
+        @Query("optype") optype: String? = "rtbus",
+        @Query("uname") uname: String? = "demo@mail.example",
+        @Query("cityid") cityid: String,
+        @Query("bus_linestrid") bus_linestrid: String,
+        @Query("bus_linenum") bus_linenum: String,
+        @Query("bus_staname") bus_staname: String,
+        @Query("keySecret") keySecret: String
     ): BusDataResult
 }
