@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.rainy.dialog.DialogFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Acts as the view model's EmptyListener, so onEmpty is called when the card list is empty.

@@ -10,7 +10,7 @@ import com.privatix.weathtq.module.base.MYBaseFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** City choice: the current city and the table's cities; a click makes that city current. */
 class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(), ItemClickListener<PcaCode> {

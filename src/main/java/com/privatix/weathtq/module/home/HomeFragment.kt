@@ -25,7 +25,7 @@ import com.valsaria.wannianli.BR as WannianliBR
 import com.valsaria.wannianli.R as WannianliR
 import com.valsaria.wannianli.data.bean.ByDay
 import com.valsaria.wannianli.databinding.ItemAlmanacYiBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 

@@ -10,7 +10,7 @@ import com.privatix.weathtq.module.base.MYBaseFragment
 import com.privatix.weathtq.module.base.PublicVm
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** Today's weather: the current hour, wind and air, and the 24-hour list. */
 class TeDayFragment : MYBaseFragment<FragmentTedayBinding, PublicVm>() {

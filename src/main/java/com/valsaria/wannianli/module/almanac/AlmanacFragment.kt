@@ -14,7 +14,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityNavigator
 import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** Today's almanac: date, lunar date, ganzhi, 宜 and 忌; a 宜 word leads to its auspicious days. */
 class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding, HomeVm>(), ItemClickListener<String> {

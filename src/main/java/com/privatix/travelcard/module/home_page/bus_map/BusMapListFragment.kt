@@ -17,7 +17,7 @@ import com.privatix.travelcard.data.bean.BusLineBean
 import com.privatix.travelcard.data.bean.BusMapBean
 import com.privatix.travelcard.databinding.BusMapFragmentListBinding
 import com.privatix.travelcard.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.UserLocation
 
 class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapListViewModel, BusMapBean>() {

@@ -23,7 +23,7 @@ import com.privatix.travelcard.data.bean.BusLineBean
 import com.privatix.travelcard.data.bean.LineMapBean
 import com.privatix.travelcard.databinding.LineMapFragmentListBinding
 import com.privatix.travelcard.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineMapListViewModel, LineMapBean>() {

@@ -9,7 +9,7 @@ import com.privatix.travelcard.R
 import com.privatix.travelcard.data.bean.BusBean
 import com.privatix.travelcard.databinding.SearchBusFragmentListBinding
 import com.privatix.travelcard.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SearchBusListFragment : MYBaseListFragment<SearchBusFragmentListBinding, SearchBusListViewModel, BusBean>() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.ListHelper
 import com.valsaria.wannianli.databinding.FragmentAuspiciousDayMoreBinding
 import com.valsaria.wannianli.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.ActivityUtils
 
