@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
 import com.privatix.travelcard.data.adapter.ViewBindingAdapters;
 import com.privatix.travelcard.module.home_page.nfc.AddNfcActivity;
 import com.privatix.travelcard.module.home_page.nfc.AddNfcViewModel;
@@ -90,12 +91,11 @@ public class ActivityAddNfcBindingImpl extends ActivityAddNfcBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 25 and 32 are the page and viewModel variables; any other id returns false and
-        // changes nothing.
-        if (25 == variableId) {
+        // Any id other than page and viewModel returns false and changes nothing.
+        if (BR.page == variableId) {
             setPage((AddNfcActivity) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AddNfcViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityAddNfcBindingImpl extends ActivityAddNfcBinding implements 
             // clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class ActivityAddNfcBindingImpl extends ActivityAddNfcBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
 import com.privatix.travelcard.R;
 
 public class BaseFragmentListBindingImpl extends BaseFragmentListBinding  {
@@ -65,10 +66,10 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.page == variableId) {
             setPage((java.lang.String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {

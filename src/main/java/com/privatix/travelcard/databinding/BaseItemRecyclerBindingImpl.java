@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
+
 public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding  {
 
     @Nullable
@@ -54,8 +56,8 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only viewModel (id 32) is accepted; page (id 25) returns false.
-        if (32 == variableId) {
+        // Only viewModel is accepted; page returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {

@@ -15,6 +15,7 @@ import clickadapter.ClickBindingAdapter
 import callback.ClickCallback
 import com.welsalia.base.util.ActivityNavigator
 import com.amap.api.maps.MapView
+import com.privatix.travelcard.BR
 import com.privatix.travelcard.R
 import com.privatix.travelcard.data.bean.BusBean
 import com.privatix.travelcard.data.bean.BusMapBean
@@ -202,15 +203,15 @@ open class BusMapFragmentListBindingImpl : BusMapFragmentListBinding, ClickCallb
   synchronized(this) {
    this.mDirtyFlags = this.mDirtyFlags or 16L
   }
-  this.notifyPropertyChanged(25)
+  this.notifyPropertyChanged(BR.page)
   super.requestRebind()
  }
 
  public override fun setVariable(variableId: Int, variable: Any?): Boolean {
   var variableSet: Boolean = true
-  if (25 == variableId) {
+  if (BR.page == variableId) {
    this.setPage(variable as BusMapListFragment?)
-  } else if (32 == variableId) {
+  } else if (BR.viewModel == variableId) {
    this.setViewModel(variable as BusMapListViewModel?)
   } else {
    variableSet = false
@@ -223,7 +224,7 @@ open class BusMapFragmentListBindingImpl : BusMapFragmentListBinding, ClickCallb
   synchronized(this) {
    this.mDirtyFlags = this.mDirtyFlags or 32L
   }
-  this.notifyPropertyChanged(32)
+  this.notifyPropertyChanged(BR.viewModel)
   super.requestRebind()
  }
  final override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
 import com.privatix.travelcard.R;
 
 public class DialogAddNfcLayoutBindingImpl extends DialogAddNfcLayoutBinding {
@@ -64,10 +65,10 @@ public class DialogAddNfcLayoutBindingImpl extends DialogAddNfcLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class DialogAddNfcLayoutBindingImpl extends DialogAddNfcLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public class DialogAddNfcLayoutBindingImpl extends DialogAddNfcLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
 import com.privatix.travelcard.R;
 
 public class DialogEtLayoutBindingImpl extends DialogEtLayoutBinding {
@@ -64,10 +65,10 @@ public class DialogEtLayoutBindingImpl extends DialogEtLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class DialogEtLayoutBindingImpl extends DialogEtLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public class DialogEtLayoutBindingImpl extends DialogEtLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
+
 public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
 
     @Nullable
@@ -68,16 +70,16 @@ public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.detail == variableId) {
             setDetail((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -101,7 +103,7 @@ public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class DialogHintLayoutBindingImpl extends DialogHintLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
+
 /**
  * Nothing in this layout is bound; its variables are only kept.
  */
@@ -18,7 +20,7 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.travelcard.module.middle_page.MiddlePageViewModel) variable);
             return true;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
 import com.privatix.travelcard.R;
 
 /**
@@ -32,11 +33,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (25 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.privatix.travelcard.module.mine.MineFragment) variable);
             return true;
         }
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.travelcard.module.mine.MineViewModel) variable);
             return true;
         }

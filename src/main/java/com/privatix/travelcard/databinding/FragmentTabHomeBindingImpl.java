@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
 import com.privatix.travelcard.R;
 
 /**
@@ -32,7 +33,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.travelcard.module.home_tab.HomeTabViewModel) variable);
             return true;
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
+
 public class FragmentUseCardBindingImpl extends FragmentUseCardBinding {
 
     @Nullable
@@ -60,10 +62,10 @@ public class FragmentUseCardBindingImpl extends FragmentUseCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.privatix.travelcard.module.home_page.nfc.UseCardFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.privatix.travelcard.module.home_page.nfc.UseCardViewModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class FragmentUseCardBindingImpl extends FragmentUseCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

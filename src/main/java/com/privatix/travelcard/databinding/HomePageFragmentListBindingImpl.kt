@@ -19,6 +19,8 @@ import com.welsalia.common.AdConfig
 import com.welsalia.permission.DescriptionDialogConfig
 import com.welsalia.permission.PermissionRequester
 import com.welsalia.permission.PermissionResultCallback
+import com.privatix.travelcard.BR
+import com.privatix.travelcard.R
 import com.privatix.travelcard.data.adapter.ViewBindingAdapters
 import com.privatix.travelcard.module.home_page.EmptyAction
 import com.privatix.travelcard.module.home_page.HomePageListFragment
@@ -354,8 +356,8 @@ class HomePageFragmentListBindingImpl private constructor(bindingComponent: Data
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 16
         }
-        // 25 and 32 are the variable ids that setVariable dispatches on.
-        notifyPropertyChanged(25)
+        // page and viewModel are the variable ids that setVariable dispatches on.
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -364,7 +366,7 @@ class HomePageFragmentListBindingImpl private constructor(bindingComponent: Data
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 32
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -372,9 +374,9 @@ class HomePageFragmentListBindingImpl private constructor(bindingComponent: Data
      * False tells the caller that this layout does not declare the variable.
      */
     override fun setVariable(variableId: Int, obj: Any?): Boolean {
-        if (25 == variableId) {
+        if (BR.page == variableId) {
             setPage(obj as HomePageListFragment?)
-        } else if (32 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(obj as HomePageListViewModel?)
         } else {
             return false
@@ -389,10 +391,10 @@ class HomePageFragmentListBindingImpl private constructor(bindingComponent: Data
         init {
             // These views have resource ids but no binding tag. Each id maps to its slot in the
             // views array, 10 to 13.
-            sViewsWithIds.put(2131361889, 10)
-            sViewsWithIds.put(2131363138, 11)
-            sViewsWithIds.put(2131363133, 12)
-            sViewsWithIds.put(2131361870, 13)
+            sViewsWithIds.put(R.id.app_page_state_container, 10)
+            sViewsWithIds.put(R.id.refreshLayoutView, 11)
+            sViewsWithIds.put(R.id.recyclerView, 12)
+            sViewsWithIds.put(R.id.ad_container, 13)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.privatix.travelcard.BR
 import com.privatix.travelcard.data.adapter.ViewBindingAdapters
 import com.privatix.travelcard.data.bean.DialogBean
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
@@ -146,14 +147,14 @@ class ItemAddNfcDialogBindingImpl private constructor(bindingComponent: DataBind
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, obj: Any?): Boolean {
-        if (23 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(obj as View.OnClickListener?)
-        } else if (32 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(obj as DialogBean?)
         } else {
             return false

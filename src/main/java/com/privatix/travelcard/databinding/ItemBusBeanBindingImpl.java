@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
+
 public class ItemBusBeanBindingImpl extends ItemBusBeanBinding {
 
     @Nullable
@@ -52,7 +54,7 @@ public class ItemBusBeanBindingImpl extends ItemBusBeanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.travelcard.data.bean.BusBean) variable);
         }
         else {
@@ -67,7 +69,7 @@ public class ItemBusBeanBindingImpl extends ItemBusBeanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

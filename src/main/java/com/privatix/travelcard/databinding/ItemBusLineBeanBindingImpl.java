@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
+
 public class ItemBusLineBeanBindingImpl extends ItemBusLineBeanBinding {
 
     @Nullable
@@ -60,7 +62,7 @@ public class ItemBusLineBeanBindingImpl extends ItemBusLineBeanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.travelcard.data.bean.BusLineBean) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemBusLineBeanBindingImpl extends ItemBusLineBeanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -101,12 +101,12 @@ public class ItemBusMapBeanBindingImpl extends ItemBusMapBeanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 and 32 are the same ids these setters pass to notifyPropertyChanged. Any other id
+        // These are the same ids these setters pass to notifyPropertyChanged. Any other id
         // returns false so the caller knows the variable was not taken.
-        if (23 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.privatix.travelcard.data.bean.BusMapBean) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemBusMapBeanBindingImpl extends ItemBusMapBeanBinding {
             // reading the view model again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ItemBusMapBeanBindingImpl extends ItemBusMapBeanBinding {
             // are all read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class ItemBusMapBeanBindingImpl extends ItemBusMapBeanBinding {
         android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
         com.privatix.travelcard.data.bean.BusMapBean viewModel = mViewModel;
         java.lang.String viewModelSelectStatusValueViewBindingAdaptersRoundBgColorFFFFFFViewBindingAdaptersRoundBgColor00C498 = null;
-        android.graphics.drawable.Drawable openLayoutIsExpandViewMboundView4AndroidContentResUtilsGetDrawableViewMboundView4ContextR2131231298ViewMboundView4AndroidContentResUtilsGetDrawableViewMboundView4ContextR2131231299 = null;
+        android.graphics.drawable.Drawable openLayoutIcon = null;
 
         // stationName comes from a plain getter and is not observed, so a changed name shows only
         // after setViewModel or invalidateAll.
@@ -266,7 +266,7 @@ public class ItemBusMapBeanBindingImpl extends ItemBusMapBeanBinding {
                 openLayoutTvs = ((openLayoutIsExpand) ? ("\u5173\u95ed") : ("\u5c55\u5f00"));
             // The icon is one of two drawables chosen by collapsed state, resolved from
             // mboundView4's own context through AppCompatResources.
-            openLayoutIsExpandViewMboundView4AndroidContentResUtilsGetDrawableViewMboundView4ContextR2131231298ViewMboundView4AndroidContentResUtilsGetDrawableViewMboundView4ContextR2131231299 = ((openLayoutIsCollapsed) ? (AppCompatResources.getDrawable(mboundView4.getContext(), 2131231299)) : (AppCompatResources.getDrawable(mboundView4.getContext(), 2131231298)));
+            openLayoutIcon = ((openLayoutIsCollapsed) ? (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.icon_line_closed)) : (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.icon_line_open)));
         }
         // Expanded and collapsed are exact opposites: when expanded, busLineRecyclerView shows
         // while busRecyclerView and mboundView5 hide, and the reverse when collapsed.
@@ -275,7 +275,7 @@ public class ItemBusMapBeanBindingImpl extends ItemBusMapBeanBinding {
                 ViewVisibilityUtils.setVisible(this.busLineRecyclerView, openLayoutIsExpand);
                 ViewVisibilityUtils.setVisible(this.busRecyclerView, openLayoutIsCollapsed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, openLayoutTvs);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, openLayoutIsExpandViewMboundView4AndroidContentResUtilsGetDrawableViewMboundView4ContextR2131231298ViewMboundView4AndroidContentResUtilsGetDrawableViewMboundView4ContextR2131231299);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, openLayoutIcon);
                 ViewVisibilityUtils.setVisible(this.mboundView5, openLayoutIsCollapsed);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
+
 /**
  * Nothing in this layout is bound; its variables are only kept.
  */
@@ -18,7 +20,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
             return true;
         }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.privatix.travelcard.BR;
+import com.privatix.travelcard.R;
 import com.privatix.travelcard.data.adapter.ViewBindingAdapters;
 
 /**
@@ -81,10 +83,10 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.privatix.travelcard.data.bean.NfcDataTable) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -108,7 +110,7 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding {
         android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
         com.privatix.travelcard.data.bean.NfcDataTable viewModel = mViewModel;
         java.lang.String viewModelName = null;
-        android.graphics.drawable.Drawable viewModelTypeEq0Viewm2ContextR2131231161Viewm2ContextR2131231162 = null;
+        android.graphics.drawable.Drawable cardTypeIcon = null;
         boolean viewModelTypeEq0 = false;
         int viewModelType = 0;
 
@@ -158,7 +160,7 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding {
 
 
                 // the icon depends on whether the entry type is 0
-                viewModelTypeEq0Viewm2ContextR2131231161Viewm2ContextR2131231162 = ((viewModelTypeEq0) ? (AppCompatResources.getDrawable(mboundView2.getContext(), 2131231161)) : (AppCompatResources.getDrawable(mboundView2.getContext(), 2131231162)));
+                cardTypeIcon = ((viewModelTypeEq0) ? (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_card_bus)) : (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_card_other)));
         }
         // The click effects on delete and edit are applied only on a full refresh, which the
         // constructor triggers once.
@@ -177,7 +179,7 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelTypeEq0Viewm2ContextR2131231161Viewm2ContextR2131231162);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, cardTypeIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelName);
         }
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
+
 public class ItemLineMapBeanBindingImpl extends ItemLineMapBeanBinding {
 
     @Nullable
@@ -60,10 +62,10 @@ public class ItemLineMapBeanBindingImpl extends ItemLineMapBeanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.travelcard.data.bean.LineMapBean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemLineMapBeanBindingImpl extends ItemLineMapBeanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
+
 public class ItemSearchBusBeanBindingImpl extends ItemSearchBusBeanBinding {
 
     @Nullable
@@ -52,10 +54,10 @@ public class ItemSearchBusBeanBindingImpl extends ItemSearchBusBeanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.privatix.travelcard.data.bean.BusBean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class ItemSearchBusBeanBindingImpl extends ItemSearchBusBeanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

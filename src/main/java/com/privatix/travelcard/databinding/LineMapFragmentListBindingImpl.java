@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
 import com.privatix.travelcard.R;
 
 public class LineMapFragmentListBindingImpl extends LineMapFragmentListBinding {
@@ -66,10 +67,10 @@ public class LineMapFragmentListBindingImpl extends LineMapFragmentListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.privatix.travelcard.module.home_page.bus_map.LineMapListFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.privatix.travelcard.module.home_page.bus_map.LineMapListViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class LineMapFragmentListBindingImpl extends LineMapFragmentListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

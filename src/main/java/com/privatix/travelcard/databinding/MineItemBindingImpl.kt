@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.privatix.travelcard.BR
 import viewutil.ViewVisibilityUtils
 
 /**
@@ -21,7 +22,7 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
 
-        this.notifyPropertyChanged(29)
+        this.notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 
@@ -31,7 +32,7 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }
 
-        this.notifyPropertyChanged(9)
+        this.notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
 
@@ -41,9 +42,9 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (9 == variableId) {
+        if (BR.imgRs == variableId) {
             this.setImgRs(value as Int?)
-        } else if (29 == variableId) {
+        } else if (BR.title == variableId) {
             this.setTitle(value as String?)
         } else {
             variableSet = false

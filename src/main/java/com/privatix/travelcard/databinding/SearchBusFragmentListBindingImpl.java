@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.privatix.travelcard.BR;
 import com.privatix.travelcard.R;
 
 public class SearchBusFragmentListBindingImpl extends SearchBusFragmentListBinding {
@@ -60,10 +61,10 @@ public class SearchBusFragmentListBindingImpl extends SearchBusFragmentListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.privatix.travelcard.module.home_page.bus_map.SearchBusListFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.privatix.travelcard.module.home_page.bus_map.SearchBusListViewModel) variable);
         }
         else {

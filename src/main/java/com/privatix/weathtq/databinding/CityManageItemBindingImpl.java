@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.privatix.weathtq.BR;
 import com.privatix.weathtq.data.bean.PcaCode;
 
 /**
@@ -56,7 +57,7 @@ public class CityManageItemBindingImpl extends CityManageItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((PcaCode) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class CityManageItemBindingImpl extends CityManageItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

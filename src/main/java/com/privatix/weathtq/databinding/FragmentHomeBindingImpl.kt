@@ -17,6 +17,7 @@ import clickadapter.ClickBindingAdapter
 import viewutil.ViewVisibilityUtils
 import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.common.util.AppUtil
+import com.privatix.weathtq.BR
 import com.privatix.weathtq.R
 import com.privatix.weathtq.data.bean.Hour24
 import com.privatix.weathtq.data.bean.PcaCode
@@ -358,8 +359,8 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        // 25 and 33 must stay equal to the ids checked in setVariable.
-        notifyPropertyChanged(25)
+        // page and vm must stay equal to the ids checked in setVariable.
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -368,7 +369,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -378,11 +379,11 @@ class FragmentHomeBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (33 == variableId) {
+        if (BR.vm == variableId) {
             setVm(value as HomeVm?)
-        } else if (25 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(value as HomeFragment?)
-        } else if (24 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(value as View.OnClickListener?)
         } else {
             variableSet = false

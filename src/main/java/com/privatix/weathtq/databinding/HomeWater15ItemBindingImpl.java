@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.privatix.weathtq.BR;
 import com.privatix.weathtq.data.bean.Day30;
 
 /**
@@ -72,7 +73,7 @@ public class HomeWater15ItemBindingImpl extends HomeWater15ItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((Day30) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class HomeWater15ItemBindingImpl extends HomeWater15ItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.privatix.weathtq.BR;
 import com.privatix.weathtq.data.bean.Hour24;
 
 /**
@@ -68,7 +69,7 @@ public class HomeWater24ItemBindingImpl extends HomeWater24ItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((Hour24) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class HomeWater24ItemBindingImpl extends HomeWater24ItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valsaria.wannianli.BR;
 import com.valsaria.wannianli.R;
 import com.valsaria.wannianli.module.almanac.auspicious.more.AuspiciousDayMoreFragment;
 import com.valsaria.wannianli.module.almanac.auspicious.more.AuspiciousDayMoreViewModel;
@@ -109,10 +110,10 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AuspiciousDayMoreViewModel) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.page == variableId) {
             setPage((AuspiciousDayMoreFragment) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

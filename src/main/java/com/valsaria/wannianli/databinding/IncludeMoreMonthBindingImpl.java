@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valsaria.wannianli.BR;
 
 /**
  * The dirty bits are: 0x1 monthStr was set, 0x2 asks for a full refresh.
@@ -61,7 +62,7 @@ public class IncludeMoreMonthBindingImpl extends IncludeMoreMonthBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.monthStr == variableId) {
             setMonthStr((String) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class IncludeMoreMonthBindingImpl extends IncludeMoreMonthBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.monthStr);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valsaria.wannianli.BR;
 
 /**
  * The dirty bits are: 0x1 item was set, 0x2 asks for a full refresh.
@@ -57,7 +58,7 @@ public class ItemAlmanacYiBindingImpl extends ItemAlmanacYiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemAlmanacYiBindingImpl extends ItemAlmanacYiBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valsaria.wannianli.BR;
 import com.valsaria.wannianli.data.bean.DateData;
 
 /**
@@ -68,7 +69,7 @@ public class ItemDayBindingImpl extends ItemDayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DateData) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemDayBindingImpl extends ItemDayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

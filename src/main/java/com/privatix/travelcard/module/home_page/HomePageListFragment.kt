@@ -1,6 +1,7 @@
 package com.privatix.travelcard.module.home_page
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +37,7 @@ class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, Hom
     /**
      * Created once per fragment instance and returned by createAdapter.
      */
-    private val pageAdapter = createPageAdapter<NfcDataTable>(2131558556)
+    private val pageAdapter = createPageAdapter<NfcDataTable>(R.layout.item_home_page_bean)
 
     // ── 列表项点击 ──────────────────────────────────────────────────────────────
     override fun onItemClick(itemView: View, view: View, data: NfcDataTable, position: Int) {
@@ -47,7 +48,7 @@ class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, Hom
                 DialogFactory.create(
                     CardNameInputDialog(
                         requireActivity(),
-                        1,
+                        InputType.TYPE_CLASS_TEXT,
                         "请输入卡片名",
                         RenameRecordAction(data, this)
                     )

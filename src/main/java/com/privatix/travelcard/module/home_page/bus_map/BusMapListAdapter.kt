@@ -4,9 +4,11 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.privatix.travelcard.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.privatix.travelcard.R
 import com.privatix.travelcard.data.bean.BusBean
 import com.privatix.travelcard.data.bean.BusLineBean
 import com.privatix.travelcard.data.bean.BusMapBean
@@ -22,12 +24,12 @@ class BusMapListAdapter(
     private val fragment: BusMapListFragment,
     callback: DiffUtil.ItemCallback<BusMapBean>,
 ) : CommonAdapter<BusMapBean>(
-    32,
-    23,
+    BR.viewModel,
+    BR.onItemClickListener,
     diffCallback = callback,
     listener = fragment,
 ) {
-    override fun getLayoutId(): Int = 2131558552
+    override fun getLayoutId(): Int = R.layout.item_bus_map_bean
 
     override fun onBindViewHolder(
         holder: BaseViewHolder<ViewDataBinding>,
@@ -45,12 +47,12 @@ class BusMapListAdapter(
                 it.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
                 it.adapter =
                     object : CommonAdapter<BusBean>(
-                        32,
+                        BR.viewModel,
                         0,
                         diffCallback = ListHelper.getSimpleItemCallback<BusBean>(),
                         listener = null,
                     ) {
-                        override fun getLayoutId(): Int = 2131558550
+                        override fun getLayoutId(): Int = R.layout.item_bus_bean
                     }
                 (it.adapter as CommonAdapter<BusBean>).submitList(
                     fragment.viewModel.dataList[position].busLineBean.split(";")
@@ -68,7 +70,7 @@ class BusMapListAdapter(
                 // rebinding this position.
                 it.adapter =
                     object : CommonAdapter<BusLineBean>(
-                        32,
+                        BR.viewModel,
                         0,
                         diffCallback = ListHelper.getSimpleItemCallback<BusLineBean>(),
                         listener = com.privatix.travelcard.module.home_page.bus_map.BusLineAdClickListener(
@@ -76,7 +78,7 @@ class BusMapListAdapter(
                             position,
                         ),
                     ) {
-                        override fun getLayoutId(): Int = 2131558551
+                        override fun getLayoutId(): Int = R.layout.item_bus_line_bean
                     }
                 (it.adapter as CommonAdapter<BusLineBean>).submitList(fragment.viewModel.dataList[position].busLineList.value)
             }

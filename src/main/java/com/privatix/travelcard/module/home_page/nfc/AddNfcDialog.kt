@@ -1,6 +1,7 @@
 package com.privatix.travelcard.module.home_page.nfc
 
 import android.view.View
+import com.privatix.travelcard.BR
 import com.privatix.travelcard.R
 import com.privatix.travelcard.data.bean.DialogBean
 import com.privatix.travelcard.databinding.DialogAddNfcLayoutBinding
@@ -18,7 +19,7 @@ class AddNfcDialog(
     override fun initView() {
         cardTypes.forEachIndexed { index, bean -> bean.selectStatus.set(index == 0) }
         mViewBinding.rvCardType.adapter = object : CommonAdapter<DialogBean>(
-            32, diffCallback = ListHelper.getSimpleItemCallback(), listener = this,
+            BR.viewModel, diffCallback = ListHelper.getSimpleItemCallback(), listener = this,
         ) {
             override fun getLayoutId() = R.layout.item_add_nfc_dialog
         }.also { it.submitList(cardTypes) }

@@ -2,6 +2,7 @@ package com.valsaria.wannianli.module.almanac.auspicious.more
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.valsaria.wannianli.BR
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.DateData
 
@@ -9,7 +10,7 @@ import com.valsaria.wannianli.data.bean.DateData
  * Binds DateData rows into item_day. It is identical to the other eleven day adapters.
  */
 class DayItemAdapter4(callback: DiffUtil.ItemCallback<DateData>) :
-    CommonAdapter<DateData>(32, diffCallback = callback){
+    CommonAdapter<DateData>(BR.viewModel, diffCallback = callback){
     override fun getLayoutId(): Int {
         return R.layout.item_day
     }
