@@ -10,11 +10,6 @@ import unnamed.UserLocation
  * appViewModel.
  */
 class AppViewModel(app: Application) : AhzyViewModel(app) {
-    init {
-        MutableLiveData<Any>()
-        MutableLiveData<Any>()
-    }
-
     // 地区编码
     val districtCode = MutableLiveData<String>("110101")
 

@@ -47,7 +47,6 @@ import org.litepal.LitePal
 import pca.PcaErrorCallback
 import pca.PcaLoadCallback
 import server.ServerConfig
-import java.util.Objects
 import java.util.concurrent.TimeUnit
 
 class MyApplication : b() {
@@ -117,8 +116,6 @@ class MyApplication : b() {
         // 10 * 1048576 = 10,485,760 bytes, which is 10 MiB.
         builder.g = 10 * 1048576L
         if (builder.a_6.compareAndSet(false, true)) {
-            Objects.toString(builder.i)
-            val maxSizeMb = builder.g / 1048576L
             LogManager.config = LogConfig(builder.i, builder.h, builder.g, builder.d, builder.e, builder.f)
             // Printers are cleared first, so a repeated run cannot stack duplicates on LogManager.
             LogManager.printers.clear()
@@ -129,7 +126,7 @@ class MyApplication : b() {
                 builder.j.add(FilePrinter())
             }
             for (printer in builder.j) {
-                LogManager.printers.addAll(arrayOf(printer).toList())
+                LogManager.printers.add(printer)
             }
         }
 

@@ -10,7 +10,6 @@ public final class DialogCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         // A null dialog is skipped, but the click is still passed to the analytics tracker.
         if (dialog != null) {
             dialog.cancel();

@@ -13,7 +13,6 @@ public final class PressScaleTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        float scale = this.scale;
         // Only the initial press starts the pulse; move and up events do nothing.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             view.clearAnimation();

@@ -126,8 +126,7 @@ class HomePageListFragment : MYBaseListFragment<HomePageFragmentListBinding, Hom
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // A one-column vertical grid, which lays items out like a plain vertical list.
-        val loLayoutManager = GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
-        return loLayoutManager
+        return GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
     }
 
     // 禁用刷新

@@ -85,14 +85,13 @@ class HomePageListViewModel(
                 }
             }
             // Retry the download two seconds after a failure
-            result.onError { error ->
+            result.onError {
                 launch {
                     delay(2000)
                     // Recursing re-checks the table first, so retries stop once rows exist;
                     // otherwise they continue every two seconds without a limit.
                     loadCityDataIfMissing()
                 }
-                error.toString()
             }
         }
     }

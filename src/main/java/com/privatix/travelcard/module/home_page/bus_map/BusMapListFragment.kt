@@ -29,7 +29,7 @@ class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapL
     /**
      * Valid only once mViewBinding exists. The first access is in onViewInit.
      */
-    private val mapLazy = lazy { (mViewBinding as BusMapFragmentListBinding).mapView.map }
+    private val mapLazy = lazy { mViewBinding.mapView.map }
     val map: AMap by mapLazy
 
     internal val appViewModelLazy = lazy { MyApplication.instance.appViewModel }
@@ -59,13 +59,13 @@ class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapL
 
     override fun onViewInit(view: View, savedInstanceState: Bundle?) {
         super.onViewInit(view, savedInstanceState)
-        (mViewBinding as BusMapFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (mViewBinding as BusMapFragmentListBinding).page = this@BusMapListFragment
-        (mViewBinding as BusMapFragmentListBinding).viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         viewModel.initData()
         topBar?.m("")
-        (mViewBinding as BusMapFragmentListBinding).mapView.onCreate(savedInstanceState)
-        viewLifecycleOwner.lifecycle.addObserver(MapViewLifecycleObserver((mViewBinding as BusMapFragmentListBinding).mapView))
+        mViewBinding.mapView.onCreate(savedInstanceState)
+        viewLifecycleOwner.lifecycle.addObserver(MapViewLifecycleObserver(mViewBinding.mapView))
         // This runs after mapView.onCreate has been given the saved state, so the UI settings
         // below apply to a map that already exists.
         val mapUi = map.uiSettings
@@ -84,8 +84,8 @@ class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapL
             it.isZoomControlsEnabled = false
         }
         // logo位置
-        (mViewBinding as BusMapFragmentListBinding).mapView.map.uiSettings.setLogoPosition(0)
-        (mViewBinding as BusMapFragmentListBinding).mapView.map.uiSettings.setLogoBottomMargin(1100)
+        mViewBinding.mapView.map.uiSettings.setLogoPosition(0)
+        mViewBinding.mapView.map.uiSettings.setLogoBottomMargin(1100)
         //获取AppViewModel的定位信息
         appViewModel.userLocation.observe(
             viewLifecycleOwner,
@@ -143,7 +143,7 @@ class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapL
                     viewModel.loading.value = false
                     mAdapter.notifyItemChanged(position)
                     // The slide panel is opened only when it is not already open.
-                    if (!(mViewBinding as BusMapFragmentListBinding).slide.isSlide) (mViewBinding as BusMapFragmentListBinding).slide.show()
+                    if (!mViewBinding.slide.isSlide) mViewBinding.slide.show()
                 } else {
                     // Collapsed rows fetch their lines first and expand only inside the callback.
                     viewModel.showLoading("正在查询中,请稍后...")

@@ -80,21 +80,21 @@ class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineM
         MyApplication.instance.appViewModel
     }
     private val aMap by lazy {
-        (mViewBinding as LineMapFragmentListBinding).mapView.map
+        mViewBinding.mapView.map
     }
 
     val map get() = aMap
 
     override fun onViewInit(view: View, savedInstanceState: Bundle?) {
         super.onViewInit(view, savedInstanceState)
-        (mViewBinding as LineMapFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (mViewBinding as LineMapFragmentListBinding).page = this
-        (mViewBinding as LineMapFragmentListBinding).viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         viewModel.initData()
         /*初始化*/
         topBar?.m("")
-        (mViewBinding as LineMapFragmentListBinding).mapView.onCreate(savedInstanceState)
-        viewLifecycleOwner.lifecycle.addObserver(MapViewLifecycleObserver((mViewBinding as LineMapFragmentListBinding).mapView))
+        mViewBinding.mapView.onCreate(savedInstanceState)
+        viewLifecycleOwner.lifecycle.addObserver(MapViewLifecycleObserver(mViewBinding.mapView))
         // aMap is resolved lazily on first use, which comes after mapView.onCreate has run.
         aMap.uiSettings?.apply {
             isRotateGesturesEnabled = false
@@ -104,7 +104,7 @@ class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineM
             isScaleControlsEnabled = false
             isZoomControlsEnabled = false
         }
-        (mViewBinding as LineMapFragmentListBinding).mapView.map.uiSettings.apply {
+        mViewBinding.mapView.map.uiSettings.apply {
             setLogoPosition(0)
             setLogoBottomMargin(500)
         }
@@ -112,14 +112,14 @@ class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineM
         appViewModel.userLocation.observe(viewLifecycleOwner, Observer {
             UserLocationCallback(this)(it)
         })
-        (mViewBinding as LineMapFragmentListBinding).slide.show()
+        mViewBinding.slide.show()
         viewModel.fetchLineData()
         viewModel.busDataResult.observe(
             viewLifecycleOwner, Observer {
                 // Bus data marks the list as refreshing and hides the slide before the list is
                 // rebuilt.
                 viewModel.refreshing.value = true
-                (mViewBinding as LineMapFragmentListBinding).slide.hide()
+                mViewBinding.slide.hide()
                 viewModel.refresh()
 
             })

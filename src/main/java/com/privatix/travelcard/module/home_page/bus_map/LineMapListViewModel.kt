@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.util.CodesUtils
 import com.privatix.travelcard.data.bean.BusLineBean
-import com.privatix.travelcard.data.bean.BusPositionBean
 import com.privatix.travelcard.data.bean.BusesRes
 import com.privatix.travelcard.data.bean.LineMapBean
 import com.privatix.travelcard.data.bean.Lineinfo
@@ -13,10 +12,8 @@ import com.privatix.travelcard.data.bean.Station
 import com.privatix.travelcard.data.net.BusDataResult
 import com.privatix.travelcard.data.net.MyApi
 import com.privatix.travelcard.module.base.MYBaseListViewModel
-import com.squareup.moshi.Moshi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.java.KoinJavaComponent
 
 class LineMapListViewModel(app: Application, myApi: MyApi, bundle: Bundle) : MYBaseListViewModel<LineMapBean>(app) {
     val api: MyApi = myApi
@@ -89,7 +86,6 @@ class LineMapListViewModel(app: Application, myApi: MyApi, bundle: Bundle) : MYB
             )
         }
         coroutine.onSuccess {
-            KoinJavaComponent.get(Moshi::class.java).adapter(BusPositionBean::class.java).toJson(it?.returl_list)
             busDataResult.value = it
             // A part the reply lacks is set as null (all three for an unknown line, which has no
             // returl_list).
@@ -103,7 +99,6 @@ class LineMapListViewModel(app: Application, myApi: MyApi, bundle: Bundle) : MYB
                 delay(2000)
                 fetchLineData()
             }
-            it.toString()
         }
     }
 }

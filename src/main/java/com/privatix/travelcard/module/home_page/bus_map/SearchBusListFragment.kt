@@ -44,10 +44,9 @@ class SearchBusListFragment : MYBaseListFragment<SearchBusFragmentListBinding, S
         // Filtering is local over currentList: "12" keeps "112" and "12A". The match is
         // case-sensitive. An empty keyword reloads the full list instead.
         viewModel.keyword.observe(viewLifecycleOwner) {
-            it as String
-            if (it.toString() != "") {
+            if (it != "") {
                 val busList = viewModel.currentList.filter { bus ->
-                    (bus as BusBean).bus_linenum.contains(it)
+                    bus.bus_linenum.contains(it)
                 }
                 (mViewBinding.recyclerView.adapter as CommonAdapter<BusBean>).submitList(busList)
             } else {
