@@ -3,7 +3,7 @@ package com.privatix.travelcard
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.base.AhzyViewModel
-import unnamed.UserLocation
+import com.privatix.travelcard.data.bean.UserLocation
 
 /**
  * Holds app-wide LiveData. MyApplication creates a single instance lazily and keeps it in

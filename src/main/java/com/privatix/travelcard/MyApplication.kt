@@ -77,7 +77,7 @@ class MyApplication : b() {
         )
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO) // 禁用深色模式
-        val ip = "${ServerConfig.scheme}://${ServerConfig.host}:${ServerConfig.port}/"
+        val baseUrl = "${ServerConfig.scheme}://${ServerConfig.host}:${ServerConfig.port}/"
 
         // A secondary process has a different name for the same pid, so this is true only in the
         // process named after the package. Any exception, such as a null process list, counts as
@@ -132,7 +132,7 @@ class MyApplication : b() {
 
         // 网络配置
         val clientConfig = HttpConfig.clientConfig
-        clientConfig.baseUrl = ip
+        clientConfig.baseUrl = baseUrl
         HttpConfig.factory = DefaultClientFactory()
         val unit = TimeUnit.SECONDS
         clientConfig.writeTimeout = Timeout(unit, 10L)
@@ -208,10 +208,10 @@ class MyApplication : b() {
         //初始化广告
         val storeAdvertisingPlugin = StoreAdvertisingPlugin()
 
-        val sp: Application = KoinJavaComponent.get(Application::class.java)
-        val getSp: SharedPreferences =
-            sp.getSharedPreferences(sp.packageName, Context.MODE_PRIVATE)
-        val agreement = getSp.getBoolean("sp_is_agreement", false)
+        val app: Application = KoinJavaComponent.get(Application::class.java)
+        val sp: SharedPreferences =
+            app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
+        val agreement = sp.getBoolean("sp_is_agreement", false)
         if (!agreement) {
 
             throw Throwable(
@@ -220,9 +220,9 @@ class MyApplication : b() {
             )
         }
         o_2.c = storeAdvertisingPlugin
-        (sp as f0_2).isDebug()
+        (app as f0_2).isDebug()
 
-        o_2.c?.c(sp, "https://app-api.provider.example")
+        o_2.c?.c(app, "https://app-api.provider.example")
         o_2.c?.a(5000L)
 
         // adOptionLoadedCallback runs last. By then the modules are loaded and the location client

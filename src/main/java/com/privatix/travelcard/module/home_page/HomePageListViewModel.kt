@@ -55,15 +55,15 @@ class HomePageListViewModel(
 
     fun requestPermissions(
         fragmentActivity: FragmentActivity,
-        f: () -> Unit,
-        s: () -> Unit
+        onDenied: () -> Unit,
+        onGranted: () -> Unit
     ) {
         val rationale = "定位权限说明：\n" + "获取该权限仅用来获取您的位置信息,以便于查询附近站台信息"
         PermissionRequester.request(
             fragmentActivity,
             rationale,
-            { f() },
-            { s() }
+            { onDenied() },
+            { onGranted() }
         )
     }
 

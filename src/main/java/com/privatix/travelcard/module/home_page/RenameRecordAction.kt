@@ -6,9 +6,9 @@ class RenameRecordAction(
     private val table: NfcDataTable,
     private val fragment: HomePageListFragment
 ) : (String) -> Unit {
-    override fun invoke(et: String) {
+    override fun invoke(name: String) {
         // Saves before refreshing so the reloaded list shows the new name.
-        table.name = et
+        table.name = name
         table.save()
         fragment.viewModel.refresh()
     }

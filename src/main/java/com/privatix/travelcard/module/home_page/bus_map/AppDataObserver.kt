@@ -7,7 +7,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
 import com.privatix.travelcard.R
-import unnamed.UserLocation
+import com.privatix.travelcard.data.bean.UserLocation
 
 class AppDataObserver(private val fragment: BusMapListFragment) : ((UserLocation) -> Unit){
     override fun invoke(userLocation: UserLocation) {

@@ -14,7 +14,7 @@ class BusLineAdClickListener internal constructor(
     private val fragment: BusMapListFragment, private val position: Int
 ) :
     ItemClickListener<Any> {
-    override fun onItemClick(itemView: View, ad: View, info: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, info: Any, position: Int) {
         // Throws ClassCastException if info is not a BusLineBean.
         info as BusLineBean
         // Uses the position captured at construction and ignores the click's position argument.

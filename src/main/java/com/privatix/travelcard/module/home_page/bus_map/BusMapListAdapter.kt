@@ -90,7 +90,7 @@ class BusMapListAdapter(
      * dataList.
      */
     class BusLineAdClickListener(
-        private val outer: BusMapListFragment,
+        private val fragment: BusMapListFragment,
         private val platformPosition: Int,
     ) {
         fun clickBusLineSelect(
@@ -99,7 +99,7 @@ class BusMapListAdapter(
         ) {
             // A one-off action is built and run at once for each click.
             BusMapListFragment.BusLineSelectAction(
-                outer,
+                fragment,
                 platformPosition,
                 busLineBean,
             ).invoke()

@@ -15,10 +15,10 @@ import com.privatix.travelcard.MyApplication
 import com.privatix.travelcard.R
 import com.privatix.travelcard.data.bean.BusLineBean
 import com.privatix.travelcard.data.bean.BusMapBean
+import com.privatix.travelcard.data.bean.UserLocation
 import com.privatix.travelcard.databinding.BusMapFragmentListBinding
 import com.privatix.travelcard.module.base.MYBaseListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.UserLocation
 
 class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapListViewModel, BusMapBean>() {
 
@@ -161,16 +161,16 @@ class BusMapListFragment : MYBaseListFragment<BusMapFragmentListBinding, BusMapL
      * non-null at that time.
      */
     class BusLineSelectAction(
-        private val outer: BusMapListFragment,
+        private val fragment: BusMapListFragment,
         private val platformPosition: Int,
         private val busLineBean: BusLineBean,
     ) : () -> Unit {
         override fun invoke() {
             LineMapListFragment.Launcher.start(
-                outer,
-                outer.viewModel.dataList[platformPosition].stationName,
+                fragment,
+                fragment.viewModel.dataList[platformPosition].stationName,
                 busLineBean,
-                outer.viewModel.lineFilter.value!!,
+                fragment.viewModel.lineFilter.value!!,
             )
         }
     }

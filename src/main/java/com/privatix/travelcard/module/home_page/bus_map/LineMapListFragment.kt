@@ -61,14 +61,14 @@ class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineM
 
     object Launcher {
         fun start(
-            any: Fragment,
+            fragment: Fragment,
             stationName: String,
             busLineBean: BusLineBean,
             cityCode: String
 
         ) {
 
-            val navigator = ActivityNavigator(any)
+            val navigator = ActivityNavigator(fragment)
             navigator.putExtra("station_name", stationName)
             navigator.putExtra("bus_line_bean", busLineBean)
             navigator.putExtra("city_code", cityCode)

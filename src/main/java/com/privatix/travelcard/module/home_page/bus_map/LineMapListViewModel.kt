@@ -45,11 +45,11 @@ class LineMapListViewModel(app: Application, myApi: MyApi, bundle: Bundle) : MYB
 
         // Yields an empty list when there is no result or no station list. When reversed, the copy
         // is flipped and the stored result keeps its order.
-        val stationList = busDataResult.value?.returl_list?.let { position ->
+        val stationList = busDataResult.value?.returl_list?.let { busPosition ->
             if (reversed) {
-                position.stations?.reversed()
+                busPosition.stations?.reversed()
             } else {
-                position.stations
+                busPosition.stations
             }
         } ?: return emptyList()
 

@@ -3,8 +3,8 @@ package com.privatix.travelcard.module.home_page.bus_map
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.poisearch.PoiSearch
 import com.privatix.travelcard.data.bean.CityTable
+import com.privatix.travelcard.data.bean.UserLocation
 import org.litepal.LitePal
-import unnamed.UserLocation
 
 class LocationListenerHolder(private val fragment: BusMapListFragment) :((UserLocation) -> Unit) {
     override fun invoke(userLocation: UserLocation) {

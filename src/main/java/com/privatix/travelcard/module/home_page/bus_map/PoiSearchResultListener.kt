@@ -21,9 +21,9 @@ class PoiSearchResultListener internal constructor(
                 if (result.getQuery() == query) {
                     // Each POI maps to title, longitude, latitude, snippet, with longitude before
                     // latitude.
-                    val flatMap = result.getPois()
+                    val busMaps = result.getPois()
                         .map { BusMapBean(it.getTitle(), it.getLatLonPoint().getLongitude(), it.getLatLonPoint().getLatitude(), it.getSnippet()) }
-                    viewModel.busMaps.value = flatMap
+                    viewModel.busMaps.value = busMaps
                 }
             }
         }

@@ -1,4 +1,4 @@
-package unnamed
+package com.privatix.travelcard.data.bean
 
 import com.amap.api.location.AMapLocation
 
