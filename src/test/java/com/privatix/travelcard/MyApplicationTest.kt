@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.util.Locale
 
-/** J1 start, J2 consent and the deferred start-up, J4 the interstitial on page open (all wired in MyApplication.i/d). */
+/** Start, consent and the deferred start-up, the interstitial on page open (all wired in MyApplication.i/d). */
 @RunWith(RobolectricTestRunner::class)
 class MyApplicationTest {
     @get:Rule

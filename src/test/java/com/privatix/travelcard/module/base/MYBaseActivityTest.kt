@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J3: back twice within 2 s leaves the launcher. */
+/** Back twice within 2 s leaves the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class MYBaseActivityTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J12 branches; the bus map opening itself is BusMapTest's start. */
+/** The location and city-table checks before the bus map; the bus map opening itself is BusMapTest's start. */
 @RunWith(RobolectricTestRunner::class)
 class LocationCheckActionTest {
     @get:Rule

@@ -24,7 +24,7 @@ class MineFragmentTest {
     @get:Rule
     val servers = StandInServers()
 
-    /** J18: the card page's mine icon opens the mine page, its rows showing title and icon, each opening its document. */
+    /** The card page's mine icon opens the mine page, its rows showing title and icon, each opening its document. */
     @Test
     fun mineIconOpensTheMinePageRows() {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()

@@ -51,7 +51,7 @@ class AuspiciousDayMoreFragmentTest {
         return (1..12).map { m -> days.filter { it.month == m }.map { "${it.month}月${it.day}日" } }
     }
 
-    /** J22: a 宜 word of the almanac page opens its days, each month's in that month's list. */
+    /** A 宜 word of the almanac page opens its days, each month's in that month's list. */
     @Test
     fun aYiWordOpensItsDaysMonthByMonth() {
         val almanac = openPage(AlmanacFragment::class.java).get()
