@@ -66,16 +66,15 @@ open class BusMapFragmentListBindingImpl : BusMapFragmentListBinding, ClickCallb
   val vm = mViewModel
   var tvStr: String? = null
   var openStatusValue: Boolean? = null
-  var mvm2Visible: Boolean = false
-  var mboundView1Visible0: Boolean = false
-  var mboundView4Visible0: Boolean = false
+  var mboundView2Visible: Boolean = false
+  var mboundView1Visible: Boolean = false
+  var mboundView4Visible: Boolean = false
   var searchStatusValue: Boolean? = null
   if ((dirtyFlags and 111L) == 0L) {
-   mboundView4Visible0 = false
-   mboundView1Visible0 = false
-   mvm2Visible = false
+   mboundView4Visible = false
+   mboundView1Visible = false
+   mboundView2Visible = false
   } else {
-   var tvB0: Boolean = false
    if ((dirtyFlags and 97L) != 0L) {
     val drawingReviewNumber = vm?.mDrawingReviewNumber
     updateLiveDataRegistration(0, drawingReviewNumber)
@@ -85,37 +84,35 @@ open class BusMapFragmentListBindingImpl : BusMapFragmentListBinding, ClickCallb
     val openStatusData = vm?.openStatus
     updateLiveDataRegistration(1, openStatusData)
     openStatusValue = openStatusData?.value
-    tvB0 = !ViewDataBinding.safeUnbox(openStatusValue)
-    mvm2Visible = tvB0
+    mboundView2Visible = !ViewDataBinding.safeUnbox(openStatusValue)
    }
    if ((dirtyFlags and 100L) != 0L) {
     val slideStatusData = vm?.slideStatus
     updateLiveDataRegistration(2, slideStatusData)
-    mboundView1Visible0 = ViewDataBinding.safeUnbox(slideStatusData?.value)
+    mboundView1Visible = ViewDataBinding.safeUnbox(slideStatusData?.value)
    }
    if ((dirtyFlags and 104L) != 0L) {
     val searchStatusData = vm?.searchStatus
     updateLiveDataRegistration(3, searchStatusData)
     searchStatusValue = searchStatusData?.value
-    tvB0 = !ViewDataBinding.safeUnbox(searchStatusValue)
-    mboundView4Visible0 = tvB0
+    mboundView4Visible = !ViewDataBinding.safeUnbox(searchStatusValue)
    }
    if ((dirtyFlags and 97L) != 0L) {
     TextViewBindingAdapter.setText(this.tv, tvStr)
    }
   }
   if ((dirtyFlags and 100L) != 0L) {
-   ViewVisibilityUtils.setVisible(this.mboundView1, mboundView1Visible0)
+   ViewVisibilityUtils.setVisible(this.mboundView1, mboundView1Visible)
   }
   if ((dirtyFlags and 98L) != 0L) {
-   ViewVisibilityUtils.setVisible(this.mboundView2, mvm2Visible)
+   ViewVisibilityUtils.setVisible(this.mboundView2, mboundView2Visible)
   }
   if ((dirtyFlags and 64L) != 0L) {
    ClickBindingAdapter.bindClick(this.mboundView3, this.mCallback1)
    ClickBindingAdapter.bindClick(this.mboundView5, this.mCallback2)
   }
   if ((dirtyFlags and 104L) != 0L) {
-   ViewVisibilityUtils.setVisible(this.mboundView4, mboundView4Visible0)
+   ViewVisibilityUtils.setVisible(this.mboundView4, mboundView4Visible)
   }
  }
 

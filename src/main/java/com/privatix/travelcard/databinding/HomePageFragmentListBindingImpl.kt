@@ -107,8 +107,8 @@ class HomePageFragmentListBindingImpl private constructor(bindingComponent: Data
      * Every branch reads mPage at click time, so a click before setPage, or after a null page,
      * does nothing. This is why a page change needs no view rebind.
      */
-    override fun _internalCallbackOnClick(i: Int, view: View) {
-        when (i) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
+        when (sourceId) {
             1 -> {
                 val page = mPage
                 if (page != null) {
