@@ -67,7 +67,7 @@ class MyApplication : b() {
 
         ServerConfig.scheme = "https"
         ServerConfig.host = "app-api.provider.example"
-        ServerConfig.port = "443".toInt()
+        ServerConfig.port = 443
         super.i()
 
         ModuleLoader.load(

@@ -139,9 +139,9 @@ class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineM
                 val latLng = LatLng(latitude?.toDouble()!!, longitude?.toDouble()!!)
                 // lineMapBeans is cleared on each emission of stations, so the path holds only
                 // this line's points.
-                viewModel.lineMapBeans.add(latLng!!)
+                viewModel.lineMapBeans.add(latLng)
                 val markerOptions =
-                    MarkerOptions().position(latLng!!).title("${index}").icon(
+                    MarkerOptions().position(latLng).title("${index}").icon(
                         BitmapDescriptorFactory.fromResource(R.drawable.ic_bus_line_station)
                     )
                 // Built from every point added so far, so each station adds another polyline that
@@ -150,10 +150,10 @@ class LineMapListFragment : MYBaseListFragment<LineMapFragmentListBinding, LineM
                     .color(Color.parseColor("#00C498"))
                 // The label sits at zIndex 2 so it stacks above overlays with a lower zIndex.
                 val textOptions =
-                    TextOptions().position(latLng!!).text(station.bus_staname).zIndex(2f)
+                    TextOptions().position(latLng).text(station.bus_staname).zIndex(2f)
                         .visible(true)
 
-                map?.addMarker(markerOptions)
+                map.addMarker(markerOptions)
                 map.addPolyline(polylineOptions)
                 map.addText(textOptions)
             }

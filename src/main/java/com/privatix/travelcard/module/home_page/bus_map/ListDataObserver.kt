@@ -22,9 +22,8 @@ class ListDataObserver(private val fragment: BusMapListFragment) : ((List<BusMap
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_station))
             val textOptions = TextOptions().position(latLng).text(it.stationName)
                 .zIndex(1f).visible(true)
-            // While map is null no markers or labels are drawn.
-            fragment.map?.addMarker(markerOption)
-            fragment.map?.addText(textOptions)
+            fragment.map.addMarker(markerOption)
+            fragment.map.addText(textOptions)
         }
     }
 }
