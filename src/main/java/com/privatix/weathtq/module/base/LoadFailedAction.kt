@@ -4,10 +4,9 @@ import com.privatix.weathtq.module.city_manage.CityMVm
 import toast.MessageToast
 
 /**
- * Held as PublicVm; only its context is used, for the toast.
+ * Only the view model's context is used, for the toast.
  */
-class LoadFailedAction(vm: CityMVm): ()->Unit {
-    private val vm: PublicVm = vm
+class LoadFailedAction(private val vm: CityMVm): ()->Unit {
 
     override fun invoke() {
         MessageToast.show(vm.context, "加载失败")
